@@ -3,15 +3,22 @@ package es.mitaren.appex.client;
 import appeng.api.client.StorageCellModels;
 import appeng.client.api.AEKeyRendering;
 import appeng.core.definitions.ItemDefinition;
+import appeng.init.client.InitScreens;
 
 import es.mitaren.appex.AppliedExperienced;
+import es.mitaren.appex.client.container.ExperienceAccessTermMenu;
 import es.mitaren.appex.client.renderer.entity.ExperienceConverterEntityRenderer;
 import es.mitaren.appex.client.renderer.item.ExperienceConverterItemModel;
 import es.mitaren.appex.definition.AExpBlockEntities;
+import es.mitaren.appex.client.screen.ExperienceAccessTermScreen;
+import es.mitaren.appex.client.screen.ExperienceConverterScreen;
 import es.mitaren.appex.definition.AExpItems;
+import es.mitaren.appex.definition.AExpMenus;
 import es.mitaren.appex.item.ExperienceStorageCell;
 import es.mitaren.appex.me.key.ExperienceKey;
 import es.mitaren.appex.me.key.ExperienceKeyType;
+import es.mitaren.appex.weat.WeatMenu;
+import es.mitaren.appex.weat.WeatScreen;
 
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
@@ -19,6 +26,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterItemModelsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
 /**
  * Client-only entry point; NeoForge constructs it with the mod event bus only on the client
@@ -33,6 +41,13 @@ public class AppliedExperiencedClient {
     bus.addListener(this::initializeModels);
     bus.addListener(this::initBlockEntityRenderer);
     bus.addListener(this::registerClientExtensions);
+    bus.addListener(this::registerScreens);
+  }
+
+  private void registerScreens(RegisterMenuScreensEvent event) {
+    InitScreens.<ExperienceAccessTermMenu, ExperienceAccessTermScreen<ExperienceAccessTermMenu>>register(event, AExpMenus.EXPERIENCE_ACCESS_TERM_MENU, ExperienceAccessTermScreen::new, "/assets/appex/screens/experience_access_terminal.json");
+    InitScreens.register(event, AExpMenus.EXPERIENCE_CONVERTER, ExperienceConverterScreen::new, "/assets/appex/screens/experience_converter.json");
+    InitScreens.register(event, WeatMenu.TYPE, WeatScreen::new, "/assets/appex/screens/wireless_experience_access_terminal.json");
   }
 
   private void initializeModels(FMLClientSetupEvent event) {

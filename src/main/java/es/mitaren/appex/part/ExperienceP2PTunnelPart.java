@@ -65,10 +65,9 @@ public class ExperienceP2PTunnelPart extends CapabilityP2PTunnelPart<ExperienceP
 					var tempAmount = capabilityGuard.get().getAmountAsLong(tank);
 					if (tempAmount == Long.MAX_VALUE)
 						return Long.MAX_VALUE; // short circuit
-					// Math.min with Long.MAX_VALUE never changes a long, so this only returns
-					// early when the sum is exactly Long.MAX_VALUE; a sum that wraps past it goes
-					// negative and is not caught.
-					if (Math.min(tot + tempAmount, Long.MAX_VALUE) == Long.MAX_VALUE)
+					// Compared before adding, so a sum that would pass Long.MAX_VALUE stops there
+					// instead of wrapping negative.
+					if (tempAmount >= Long.MAX_VALUE - tot)
 						return Long.MAX_VALUE;
 					tot += capabilityGuard.get()
 						.getAmountAsLong(tank);
@@ -98,7 +97,7 @@ public class ExperienceP2PTunnelPart extends CapabilityP2PTunnelPart<ExperienceP
 						.getCapacityAsLong(tank, ExperienceResource.EMPTY);
 					if (tempCapacity == Long.MAX_VALUE)
 						return Long.MAX_VALUE;
-					if (Math.min(tot + tempCapacity, Long.MAX_VALUE) == Long.MAX_VALUE)
+					if (tempCapacity >= Long.MAX_VALUE - tot)
 						return Long.MAX_VALUE;
 					tot +=  tempCapacity;
 				}

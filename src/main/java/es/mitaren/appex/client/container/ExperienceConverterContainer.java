@@ -1,5 +1,8 @@
 package es.mitaren.appex.client.container;
 
+import appeng.menu.SlotSemantics;
+import appeng.menu.slot.AppEngSlot;
+
 import es.mitaren.appex.block.entity.ExperienceConverterEntity;
 import es.mitaren.appex.definition.AExpMenus;
 
@@ -11,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 public class ExperienceConverterContainer extends ExperienceContainer<ExperienceConverterEntity> {
   public ExperienceConverterContainer(int id, Inventory playerInventory, ExperienceConverterEntity host) {
     super(AExpMenus.EXPERIENCE_CONVERTER, id, playerInventory, host, true);
+    addSlot(new AppEngSlot(host.getInput(), 0), SlotSemantics.MACHINE_INPUT);
+    addSlot(new AppEngSlot(host.getOutput(), 0), SlotSemantics.MACHINE_OUTPUT);
   }
 
   /**

@@ -1,0 +1,3 @@
+// Stands in for AE2's Actionable.
+package appeng.api.config;
+public enum Actionable { MODULATE, SIMULATE }

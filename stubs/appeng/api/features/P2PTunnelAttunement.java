@@ -1,0 +1,17 @@
+// Stands in for AE2's P2PTunnelAttunement.
+package appeng.api.features;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+public class P2PTunnelAttunement {
+  public static final List<Attunement> ATTUNEMENTS = new ArrayList<>();
+  public static void registerAttunementApi(ItemLike tunnelPart, Predicate<ItemStack> carriesApi, Component description) {
+    ATTUNEMENTS.add(new Attunement(tunnelPart.asItem(), carriesApi, description));
+  }
+  public static Item getTunnelPartByTriggerItem(ItemStack trigger) {
+    return ATTUNEMENTS.stream().filter(a -> a.carriesApi.test(trigger)).map(Attunement::tunnel).findFirst().orElse(null);
+  }
+  public record Attunement(Item tunnel, Predicate<ItemStack> carriesApi, Component description) {}
+}

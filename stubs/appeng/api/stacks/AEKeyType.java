@@ -1,0 +1,17 @@
+// Stands in for AE2's AEKeyType.
+package appeng.api.stacks;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+public abstract class AEKeyType {
+  private final Identifier id;
+  private final Class<? extends AEKey> keyClass;
+  private final Component description;
+  protected AEKeyType(Identifier id, Class<? extends AEKey> keyClass, Component description) {
+    this.id = id;
+    this.keyClass = keyClass;
+    this.description = description;
+  }
+  public Identifier getId() { return id; }
+  public Component getDescription() { return description; }
+  public int getAmountPerByte() { return 8; }
+}

@@ -1,0 +1,10 @@
+// Stands in for AE2's StorageCells.
+package appeng.api.storage;
+import appeng.api.storage.cells.*;
+import appeng.me.cells.*;
+import net.minecraft.world.item.*;
+public class StorageCells {
+  public static MEStorage getCellInventory(ItemStack stack) {
+    return stack.getItem() instanceof IBasicCellItem cell ? new BasicCellInventory(cell, stack) : null;
+  }
+}

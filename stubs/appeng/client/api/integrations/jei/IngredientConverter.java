@@ -1,0 +1,7 @@
+// Stands in for AE2's JEI IngredientConverter.
+package appeng.client.api.integrations.jei;
+import appeng.api.stacks.*;
+public interface IngredientConverter<T> {
+  T getIngredientFromStack(GenericStack stack);
+  GenericStack getStackFromIngredient(T ingredient);
+}

@@ -1,0 +1,17 @@
+// Stands in for AE2's ItemBaseModelWrapper.
+package appeng.client.render;
+import java.util.function.*;
+import net.minecraft.client.renderer.item.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import org.joml.*;
+public record ItemBaseModelWrapper(Identifier model, Supplier<Vector3fc[]> extents, RenderProperties renderProperties) {
+  public static ItemBaseModelWrapper bake(ModelBaker baker, Identifier model, Matrix4fc transformation) {
+    baker.getModel(model);
+    return new ItemBaseModelWrapper(model, () -> new Vector3fc[] {new Vector3f(0, 0, 0), new Vector3f(1, 1, 1)}, new RenderProperties());
+  }
+  public record RenderProperties() {
+    public void applyToLayer(ItemStackRenderState.LayerRenderState layer, ItemDisplayContext context) {}
+  }
+}

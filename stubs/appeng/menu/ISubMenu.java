@@ -1,0 +1,4 @@
+// Stands in for AE2's ISubMenu.
+package appeng.menu;
+public interface ISubMenu {
+}

@@ -1,0 +1,4 @@
+// Stands in for AE2's SlotSemantic.
+package appeng.menu;
+public record SlotSemantic(String id) {
+}

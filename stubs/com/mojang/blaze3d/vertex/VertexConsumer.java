@@ -1,0 +1,6 @@
+// Stands in for Mojang's VertexConsumer.
+package com.mojang.blaze3d.vertex;
+import net.minecraft.client.renderer.block.model.*;
+public interface VertexConsumer {
+  void putBakedQuad(PoseStack.Pose pose, BakedQuad quad, QuadInstance instance);
+}

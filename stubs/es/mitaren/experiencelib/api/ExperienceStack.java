@@ -1,0 +1,4 @@
+// Stands in for the experience library's ExperienceStack.
+package es.mitaren.experiencelib.api;
+public record ExperienceStack(long getAmount) {
+}

@@ -1,0 +1,8 @@
+// Stands in for the experience library's LocalizationEnum.
+package es.mitaren.experiencelib.api.datagen;
+import net.minecraft.network.chat.*;
+public interface LocalizationEnum {
+  String getTranslationKey();
+  String getEnglishText();
+  default Component text(Object... args) { return Component.translatable(getTranslationKey(), args); }
+}

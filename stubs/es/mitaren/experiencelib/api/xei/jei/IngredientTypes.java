@@ -1,0 +1,7 @@
+// Stands in for the experience library's JEI ingredient types.
+package es.mitaren.experiencelib.api.xei.jei;
+import es.mitaren.experiencelib.api.*;
+import mezz.jei.api.ingredients.*;
+public class IngredientTypes {
+  public static final IIngredientType<ExperienceStack> EXPERIENCE = () -> ExperienceStack.class;
+}

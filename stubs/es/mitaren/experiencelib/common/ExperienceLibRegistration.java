@@ -1,0 +1,9 @@
+// Stands in for the experience library's registrations.
+package es.mitaren.experiencelib.common;
+import java.util.function.*;
+import net.minecraft.core.component.*;
+import net.minecraft.resources.*;
+public class ExperienceLibRegistration {
+  private static final DataComponentType<Long> EXPERIENCE = new DataComponentType<>(Identifier.fromNamespaceAndPath("experiencelib", "experience"));
+  public static final Supplier<DataComponentType<Long>> EXPERIENCE_COMPONENT = () -> EXPERIENCE;
+}

@@ -1,0 +1,7 @@
+// Stands in for the experience library's TransferPreconditions.
+package es.mitaren.experiencelib.util;
+public class TransferPreconditions {
+  public static void checkNonNegative(long amount) {
+    if (amount < 0) throw new IllegalArgumentException("Expected a non-negative amount, got " + amount);
+  }
+}

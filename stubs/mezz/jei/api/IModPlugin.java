@@ -1,0 +1,8 @@
+// Stands in for JEI's IModPlugin.
+package mezz.jei.api;
+import mezz.jei.api.registration.*;
+import net.minecraft.resources.*;
+public interface IModPlugin {
+  Identifier getPluginUid();
+  default void registerItemSubtypes(ISubtypeRegistration registration) {}
+}

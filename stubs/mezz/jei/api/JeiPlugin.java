@@ -1,0 +1,6 @@
+// Stands in for JEI's @JeiPlugin.
+package mezz.jei.api;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JeiPlugin {
+}

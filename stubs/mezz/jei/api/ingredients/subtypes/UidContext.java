@@ -1,0 +1,3 @@
+// Stands in for JEI's UidContext.
+package mezz.jei.api.ingredients.subtypes;
+public enum UidContext { Ingredient, Recipe }

@@ -1,0 +1,11 @@
+// Stands in for Minecraft's Screen.
+package net.minecraft.client.gui.screens;
+import net.minecraft.client.input.*;
+import net.minecraft.network.chat.*;
+public abstract class Screen {
+  protected final Component title;
+  protected Screen(Component title) { this.title = title; }
+  public Component getTitle() { return title; }
+  protected void init() {}
+  public boolean keyPressed(KeyEvent event) { return false; }
+}

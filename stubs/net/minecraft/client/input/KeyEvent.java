@@ -1,0 +1,4 @@
+// Stands in for Minecraft's KeyEvent.
+package net.minecraft.client.input;
+public record KeyEvent(int key, int scancode, int modifiers) {
+}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's ItemModelResolver.
+package net.minecraft.client.renderer.item;
+public class ItemModelResolver {
+}

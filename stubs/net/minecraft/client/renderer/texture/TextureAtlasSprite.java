@@ -1,0 +1,5 @@
+// Stands in for Minecraft's TextureAtlasSprite.
+package net.minecraft.client.renderer.texture;
+import net.minecraft.resources.*;
+public record TextureAtlasSprite(Identifier atlasLocation, Identifier name) {
+}

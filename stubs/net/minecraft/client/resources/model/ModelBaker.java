@@ -1,0 +1,6 @@
+// Stands in for Minecraft's ModelBaker.
+package net.minecraft.client.resources.model;
+import net.minecraft.resources.*;
+public interface ModelBaker {
+  ResolvedModel getModel(Identifier id);
+}

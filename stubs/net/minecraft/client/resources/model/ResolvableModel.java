@@ -1,0 +1,8 @@
+// Stands in for Minecraft's ResolvableModel.
+package net.minecraft.client.resources.model;
+import net.minecraft.resources.*;
+public interface ResolvableModel {
+  interface Resolver {
+    void markDependency(Identifier id);
+  }
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft's HolderLookup.
+package net.minecraft.core;
+public interface HolderLookup {
+  interface Provider {}
+}

@@ -1,0 +1,7 @@
+// Stands in for Minecraft's CustomPacketPayload.
+package net.minecraft.network.protocol.common.custom;
+import net.minecraft.resources.*;
+public interface CustomPacketPayload {
+  Type<? extends CustomPacketPayload> type();
+  record Type<T extends CustomPacketPayload>(Identifier id) {}
+}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's ItemOwner.
+package net.minecraft.world.entity;
+public interface ItemOwner {
+}

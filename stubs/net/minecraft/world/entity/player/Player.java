@@ -1,0 +1,62 @@
+// Stands in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+public class Player implements ItemOwner {
+  private final Level level;
+  public final Inventory inventory = new Inventory(this);
+  public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {};
+  public AbstractContainerMenu containerMenu = inventoryMenu;
+  private int containerCounter;
+  public int experienceLevel;
+  public float experienceProgress;
+  public int totalExperience;
+  public double x, y, z;
+  public Player(Level level) { this.level = level; }
+  public Level level() { return level; }
+  public ItemStack getItemInHand(InteractionHand hand) { return inventory.getSelectedItem(); }
+  public boolean canInteractWithBlock(BlockPos pos, double buffer) {
+    double dx = pos.getX() + 0.5 - x, dy = pos.getY() + 0.5 - y, dz = pos.getZ() + 0.5 - z;
+    return Math.sqrt(dx * dx + dy * dy + dz * dz) <= 4.5 + buffer;
+  }
+  public void openMenu(MenuProvider provider) {
+    containerCounter = containerCounter % 100 + 1;
+    containerMenu = provider.createMenu(containerCounter, inventory, this);
+  }
+  public void closeContainer() { containerMenu = inventoryMenu; }
+  public int getXpNeededForNextLevel() {
+    if (experienceLevel >= 30) return 112 + (experienceLevel - 30) * 9;
+    return experienceLevel >= 15 ? 37 + (experienceLevel - 15) * 5 : 7 + experienceLevel * 2;
+  }
+  public void giveExperiencePoints(int amount) {
+    experienceProgress += (float) amount / getXpNeededForNextLevel();
+    totalExperience = (int) Math.clamp((long) totalExperience + amount, 0, Integer.MAX_VALUE);
+    while (experienceProgress < 0.0F) {
+      float points = experienceProgress * getXpNeededForNextLevel();
+      if (experienceLevel > 0) {
+        giveExperienceLevels(-1);
+        experienceProgress = 1.0F + points / getXpNeededForNextLevel();
+      } else {
+        giveExperienceLevels(-1);
+        experienceProgress = 0.0F;
+      }
+    }
+    while (experienceProgress >= 1.0F) {
+      experienceProgress = (experienceProgress - 1.0F) * getXpNeededForNextLevel();
+      giveExperienceLevels(1);
+      experienceProgress /= getXpNeededForNextLevel();
+    }
+  }
+  public void giveExperienceLevels(int levels) {
+    experienceLevel += levels;
+    if (experienceLevel < 0) {
+      experienceLevel = 0;
+      experienceProgress = 0.0F;
+      totalExperience = 0;
+    }
+  }
+}

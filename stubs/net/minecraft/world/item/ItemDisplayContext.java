@@ -1,0 +1,3 @@
+// Stands in for Minecraft's ItemDisplayContext.
+package net.minecraft.world.item;
+public enum ItemDisplayContext { NONE, GUI, GROUND, FIXED }

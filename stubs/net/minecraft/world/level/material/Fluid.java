@@ -1,0 +1,4 @@
+// Stands in for Minecraft's Fluid.
+package net.minecraft.world.level.material;
+public class Fluid {
+}

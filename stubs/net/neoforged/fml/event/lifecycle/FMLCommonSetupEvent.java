@@ -1,0 +1,4 @@
+// Stands in for NeoForge's common setup event.
+package net.neoforged.fml.event.lifecycle;
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,6 @@
+// Stands in for NeoForge's IPayloadContext.
+package net.neoforged.neoforge.network.handling;
+import net.minecraft.world.entity.player.*;
+public interface IPayloadContext {
+  Player player();
+}

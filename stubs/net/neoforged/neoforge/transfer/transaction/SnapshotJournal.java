@@ -1,0 +1,12 @@
+// Stands in for NeoForge's SnapshotJournal.
+package net.neoforged.neoforge.transfer.transaction;
+public abstract class SnapshotJournal<T> {
+  protected abstract T createSnapshot();
+  protected abstract void revertToSnapshot(T snapshot);
+  protected void onRootCommit() {}
+  public void updateSnapshots(TransactionContext transaction) {
+    ((Transaction) transaction).snapshots.computeIfAbsent(this, journal -> createSnapshot());
+  }
+  @SuppressWarnings("unchecked")
+  void revert(Object snapshot) { revertToSnapshot((T) snapshot); }
+}
