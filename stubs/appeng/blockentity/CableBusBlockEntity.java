@@ -1,4 +1,4 @@
-// Stands in for AE2's cable bus.
+// AE2 stand-in.
 package appeng.blockentity;
 import appeng.api.parts.*;
 import java.util.*;

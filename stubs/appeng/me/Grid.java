@@ -1,4 +1,4 @@
-// Stands in for an AE2 ME network.
+// AE2 stand-in for an ME network: its nodes, one drive whose cells are its storage, and an energy buffer.
 package appeng.me;
 import appeng.api.config.*;
 import appeng.api.networking.*;
@@ -8,41 +8,26 @@ import appeng.api.storage.*;
 import java.util.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.transfer.transaction.*;
-public class Grid extends SnapshotJournal<Double> implements IGrid, IGrid.IStorageService, MEStorage {
+public class Grid extends SnapshotJournal<Double> implements MEStorage {
   public final List<IGridNode> nodes = new ArrayList<>();
   public final List<ItemStack> drive = new ArrayList<>();
   public double storedPower = 1_000_000;
-  public void connect(IGridNode node) {
-    ((GridNode) node).grid = this;
-    nodes.add(node);
-  }
-  public double extractAEPower(double amount, TransactionContext transaction) {
-    double drawn = Math.min(amount, storedPower);
-    updateSnapshots(transaction);
-    storedPower -= drawn;
-    return drawn;
-  }
-  @Override
+  public void connect(IGridNode node) { ((GridNode) node).grid = this; nodes.add(node); }
+  public void extractAEPower(double amount, TransactionContext transaction) { updateSnapshots(transaction); storedPower -= Math.min(amount, storedPower); }
   protected Double createSnapshot() { return storedPower; }
-  @Override
   protected void revertToSnapshot(Double snapshot) { storedPower = snapshot; }
-  @Override
-  public IStorageService getStorageService() { return this; }
-  @Override
+  public Grid getStorageService() { return this; }
   public MEStorage getInventory() { return this; }
   private List<MEStorage> cells() { return drive.stream().map(StorageCells::getCellInventory).filter(Objects::nonNull).toList(); }
-  @Override
   public long insert(AEKey what, long amount, Actionable mode, IActionSource source) {
     long inserted = 0;
     for (MEStorage cell : cells()) inserted += cell.insert(what, amount - inserted, mode, source);
     return inserted;
   }
-  @Override
   public long extract(AEKey what, long amount, Actionable mode, IActionSource source) {
     long extracted = 0;
     for (MEStorage cell : cells()) extracted += cell.extract(what, amount - extracted, mode, source);
     return extracted;
   }
-  @Override
   public void getAvailableStacks(KeyCounter out) { cells().forEach(cell -> cell.getAvailableStacks(out)); }
 }

@@ -1,4 +1,4 @@
-// Stands in for AE2's ISubMenu.
+// AE2 stand-in.
 package appeng.menu;
 public interface ISubMenu {
 }

@@ -1,4 +1,4 @@
-// Stands in for AE2's SlotSemantic.
+// AE2 stand-in.
 package appeng.menu;
 public record SlotSemantic(String id) {
 }

@@ -1,4 +1,4 @@
-// Stands in for AE2's SlotSemantics.
+// AE2 stand-in.
 package appeng.menu;
 public class SlotSemantics {
   public static final SlotSemantic PLAYER_INVENTORY = new SlotSemantic("PLAYER_INVENTORY");

@@ -1,23 +1,20 @@
-// Stands in for AE2's AEBasePart.
+// AE2 stand-in.
 package appeng.parts;
 import appeng.api.networking.*;
+import appeng.me.*;
 import appeng.api.parts.*;
 import appeng.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 public class AEBasePart implements IPart {
   private final IPartItem<?> partItem;
-  private final IManagedGridNode mainNode = GridHelper.createManagedNode(this);
+  private final IGridNode mainNode = new GridNode(this);
   private CableBusBlockEntity host;
   private Direction side;
   public AEBasePart(IPartItem<?> partItem) { this.partItem = partItem; }
-  @Override
-  public void addToWorld(CableBusBlockEntity host, Direction side) {
-    this.host = host;
-    this.side = side;
-  }
+  public void addToWorld(CableBusBlockEntity host, Direction side) { this.host = host; this.side = side; }
   public IPartItem<?> getPartItem() { return partItem; }
-  public IManagedGridNode getMainNode() { return mainNode; }
+  public IGridNode getMainNode() { return mainNode; }
   public CableBusBlockEntity getBlockEntity() { return host; }
   public Direction getSide() { return side; }
   public Level getLevel() { return host.getLevel(); }

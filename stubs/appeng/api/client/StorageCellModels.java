@@ -1,4 +1,4 @@
-// Stands in for AE2's StorageCellModels.
+// AE2 stand-in: the model a cell shows in a drive.
 package appeng.api.client;
 import java.util.*;
 import net.minecraft.resources.*;
@@ -6,7 +6,5 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class StorageCellModels {
   public static final Map<Item, Identifier> MODELS = new LinkedHashMap<>();
-  public static void registerModel(ItemLike item, Identifier model) {
-    if (MODELS.putIfAbsent(item.asItem(), model) != null) throw new IllegalArgumentException("Cell already has a model: " + item);
-  }
+  public static void registerModel(ItemLike item, Identifier model) { MODELS.put(item.asItem(), model); }
 }

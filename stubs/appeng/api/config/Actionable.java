@@ -1,3 +1,3 @@
-// Stands in for AE2's Actionable.
+// AE2 stand-in.
 package appeng.api.config;
 public enum Actionable { MODULATE, SIMULATE }

@@ -1,4 +1,4 @@
-// Stands in for AE2's PowerUnit.
+// AE2 stand-in.
 package appeng.api.config;
 public enum PowerUnit {
   AE(1), FE(0.5);

@@ -1,4 +1,4 @@
-// Stands in for AE2's P2PTunnelAttunement.
+// AE2 stand-in.
 package appeng.api.features;
 import java.util.*;
 import java.util.function.*;

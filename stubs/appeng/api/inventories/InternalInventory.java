@@ -1,4 +1,4 @@
-// Stands in for AE2's InternalInventory.
+// AE2 stand-in.
 package appeng.api.inventories;
 import net.minecraft.world.item.*;
 public interface InternalInventory {

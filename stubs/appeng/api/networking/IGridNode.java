@@ -1,7 +1,8 @@
-// Stands in for AE2's IGridNode.
+// AE2 stand-in: a device's place on the network it is connected to.
 package appeng.api.networking;
+import appeng.me.*;
 public interface IGridNode {
-  IGrid getGrid();
+  Grid getGrid();
   Object getOwner();
   default boolean isActive() { return getGrid() != null; }
 }

@@ -1,7 +1,5 @@
-// Stands in for AE2's IPart.
+// AE2 stand-in.
 package appeng.api.parts;
 import appeng.blockentity.*;
 import net.minecraft.core.*;
-public interface IPart {
-  void addToWorld(CableBusBlockEntity host, Direction side);
-}
+public interface IPart { void addToWorld(CableBusBlockEntity host, Direction side); }

@@ -1,5 +1,3 @@
-// Stands in for AE2's IPartItem.
+// AE2 stand-in.
 package appeng.api.parts;
-public interface IPartItem<P extends IPart> {
-  P createPart();
-}
+public interface IPartItem<P extends IPart> { P createPart(); }

@@ -1,4 +1,4 @@
-// Stands in for AE2's RegisterPartCapabilitiesEvent.
+// AE2 stand-in.
 package appeng.api.parts;
 import appeng.blockentity.*;
 import net.minecraft.core.*;

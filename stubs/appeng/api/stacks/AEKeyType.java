@@ -1,4 +1,4 @@
-// Stands in for AE2's AEKeyType.
+// AE2 stand-in.
 package appeng.api.stacks;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
@@ -6,11 +6,7 @@ public abstract class AEKeyType {
   private final Identifier id;
   private final Class<? extends AEKey> keyClass;
   private final Component description;
-  protected AEKeyType(Identifier id, Class<? extends AEKey> keyClass, Component description) {
-    this.id = id;
-    this.keyClass = keyClass;
-    this.description = description;
-  }
+  protected AEKeyType(Identifier id, Class<? extends AEKey> keyClass, Component description) { this.id = id; this.keyClass = keyClass; this.description = description; }
   public Identifier getId() { return id; }
   public Component getDescription() { return description; }
   public int getAmountPerByte() { return 8; }

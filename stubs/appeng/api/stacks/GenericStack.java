@@ -1,4 +1,4 @@
-// Stands in for AE2's GenericStack.
+// AE2 stand-in.
 package appeng.api.stacks;
 public record GenericStack(AEKey what, long amount) {
 }

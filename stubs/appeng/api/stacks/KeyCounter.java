@@ -1,4 +1,4 @@
-// Stands in for AE2's KeyCounter.
+// AE2 stand-in.
 package appeng.api.stacks;
 import java.util.*;
 public class KeyCounter {

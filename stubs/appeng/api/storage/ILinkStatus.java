@@ -1,8 +1,6 @@
-// Stands in for AE2's ILinkStatus.
+// AE2 stand-in.
 package appeng.api.storage;
-import net.minecraft.network.chat.*;
-public record ILinkStatus(boolean connected, Component statusDescription) {
-  public static ILinkStatus ofConnected() { return new ILinkStatus(true, null); }
-  public static ILinkStatus ofDisconnected() { return new ILinkStatus(false, null); }
-  public static ILinkStatus ofDisconnected(Component description) { return new ILinkStatus(false, description); }
+public record ILinkStatus(boolean connected) {
+  public static ILinkStatus ofConnected() { return new ILinkStatus(true); }
+  public static ILinkStatus ofDisconnected() { return new ILinkStatus(false); }
 }

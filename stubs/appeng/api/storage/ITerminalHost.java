@@ -1,6 +1,3 @@
-// Stands in for AE2's ITerminalHost.
+// AE2 stand-in.
 package appeng.api.storage;
-public interface ITerminalHost {
-  MEStorage getInventory();
-  ILinkStatus getLinkStatus();
-}
+public interface ITerminalHost { MEStorage getInventory(); ILinkStatus getLinkStatus(); }

@@ -1,4 +1,4 @@
-// Stands in for AE2's IUpgradeInventory.
+// AE2 stand-in.
 package appeng.api.upgrades;
 import appeng.api.inventories.*;
 public interface IUpgradeInventory extends InternalInventory {

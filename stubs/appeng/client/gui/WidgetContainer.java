@@ -1,14 +1,7 @@
-// Stands in for AE2's WidgetContainer.
+// AE2 stand-in.
 package appeng.client.gui;
 import java.util.*;
-import net.minecraft.client.gui.components.*;
 public class WidgetContainer {
   public final Map<String, Object> widgets = new LinkedHashMap<>();
-  public void add(String id, Object widget) {
-    if (widgets.putIfAbsent(id, widget) != null) throw new IllegalStateException("Duplicate widget " + id);
-  }
-  public Button addButton(String id, Button button) {
-    add(id, button);
-    return button;
-  }
+  public void add(String id, Object widget) { widgets.put(id, widget); }
 }

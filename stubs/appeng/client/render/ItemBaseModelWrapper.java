@@ -1,4 +1,4 @@
-// Stands in for AE2's ItemBaseModelWrapper.
+// AE2 stand-in.
 package appeng.client.render;
 import java.util.function.*;
 import net.minecraft.client.renderer.item.*;

@@ -1,4 +1,4 @@
-// Stands in for AE2's InitScreens.
+// AE2 stand-in.
 package appeng.init.client;
 import appeng.client.gui.*;
 import appeng.client.gui.style.*;

@@ -1,7 +1,4 @@
-// Stands in for AE2's LinkStatusAwareMenu.
+// AE2 stand-in.
 package appeng.menu.guisync;
 import appeng.api.storage.*;
-public interface LinkStatusAwareMenu {
-  ILinkStatus getLinkStatus();
-  void setLinkStatus(ILinkStatus linkStatus);
-}
+public interface LinkStatusAwareMenu { ILinkStatus getLinkStatus(); void setLinkStatus(ILinkStatus linkStatus); }

@@ -1,16 +1,7 @@
-// Stands in for AE2's MenuLocators.
+// AE2 stand-in.
 package appeng.menu.locator;
 import net.minecraft.world.*;
-import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.entity.player.*;
 public class MenuLocators {
-  public static ItemMenuHostLocator forHand(net.minecraft.world.entity.player.Player player, InteractionHand hand) {
-    return p -> p.getItemInHand(hand);
-  }
-  public static MenuHostLocator forBlockEntity(BlockEntity blockEntity) {
-    return new MenuHostLocator() {
-      public <T> T locate(net.minecraft.world.entity.player.Player player, Class<T> hostInterface) {
-        return hostInterface.isInstance(blockEntity) ? hostInterface.cast(blockEntity) : null;
-      }
-    };
-  }
+  public static ItemMenuHostLocator forHand(Player player, InteractionHand hand) { return p -> p.getItemInHand(hand); }
 }

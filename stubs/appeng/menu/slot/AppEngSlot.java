@@ -1,22 +1,12 @@
-// Stands in for AE2's AppEngSlot.
+// AE2 stand-in: a menu slot over an internal inventory, placing only what it accepts.
 package appeng.menu.slot;
 import appeng.api.inventories.*;
-import net.minecraft.world.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 public class AppEngSlot extends Slot {
   private final InternalInventory inventory;
-  private final int invSlot;
-  public AppEngSlot(InternalInventory inv, int invSlot) {
-    super(new Container() {
-      public ItemStack getItem(int slot) { return inv.getStackInSlot(slot); }
-      public void setItem(int slot, ItemStack stack) { inv.setItemDirect(slot, stack); }
-    }, invSlot, 0, 0);
-    this.inventory = inv;
-    this.invSlot = invSlot;
-  }
-  @Override
-  public boolean mayPlace(ItemStack stack) { return inventory.insertItem(invSlot, stack, true).getCount() < stack.getCount(); }
-  @Override
-  public boolean mayPickup() { return !inventory.extractItem(invSlot, 1, true).isEmpty(); }
+  public AppEngSlot(InternalInventory inv, int invSlot) { super(null, invSlot, 0, 0); inventory = inv; }
+  public ItemStack getItem() { return inventory.getStackInSlot(slot); }
+  public void set(ItemStack stack) { inventory.setItemDirect(slot, stack); }
+  public boolean mayPlace(ItemStack stack) { return inventory.insertItem(slot, stack, true).getCount() < stack.getCount(); }
 }

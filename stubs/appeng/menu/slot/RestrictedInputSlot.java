@@ -1,13 +1,8 @@
-// Stands in for AE2's RestrictedInputSlot.
+// AE2 stand-in: a slot for one kind of item.
 package appeng.menu.slot;
 import appeng.api.inventories.*;
 public class RestrictedInputSlot extends AppEngSlot {
-  public final PlacableItemType which;
-  private boolean draggable = true;
-  public RestrictedInputSlot(PlacableItemType which, InternalInventory inv, int invSlot) {
-    super(inv, invSlot);
-    this.which = which;
-  }
-  public void setNotDraggable() { draggable = false; }
+  public RestrictedInputSlot(PlacableItemType which, InternalInventory inv, int invSlot) { super(inv, invSlot); }
+  public void setNotDraggable() {}
   public enum PlacableItemType { UPGRADES, QE_SINGULARITY }
 }

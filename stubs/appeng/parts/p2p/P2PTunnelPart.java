@@ -1,4 +1,4 @@
-// Stands in for AE2's P2PTunnelPart.
+// AE2 stand-in.
 package appeng.parts.p2p;
 import appeng.api.config.*;
 import appeng.api.parts.*;
@@ -13,16 +13,15 @@ public abstract class P2PTunnelPart<T extends P2PTunnelPart<T>> extends AEBasePa
   public void setFrequency(short frequency) { this.frequency = frequency; }
   public void setOutput(boolean output) { this.output = output; }
   public boolean isOutput() { return output; }
-  @SuppressWarnings("unchecked")
   private List<T> onFrequency() {
     if (!getMainNode().isActive()) return List.of();
-    return ((Grid) getMainNode().getGrid()).nodes.stream().map(node -> node.getOwner())
+    return getMainNode().getGrid().nodes.stream().map(node -> node.getOwner())
         .filter(owner -> owner.getClass() == getClass() && ((P2PTunnelPart<?>) owner).frequency == frequency)
         .map(owner -> (T) owner).toList();
   }
   public List<T> getOutputs() { return onFrequency().stream().filter(tunnel -> tunnel != this && tunnel.isOutput()).toList(); }
   public T getInput() { return onFrequency().stream().filter(tunnel -> !tunnel.isOutput()).findFirst().orElse(null); }
   protected void deductEnergyCost(double amount, PowerUnit unit, TransactionContext transaction) {
-    if (getMainNode().isActive()) ((Grid) getMainNode().getGrid()).extractAEPower(unit.convertTo(PowerUnit.AE, amount), transaction);
+    if (getMainNode().isActive()) getMainNode().getGrid().extractAEPower(unit.convertTo(PowerUnit.AE, amount), transaction);
   }
 }

@@ -1,39 +1,26 @@
-// Stands in for AE2's AppEngInternalInventory.
+// AE2 stand-in: slots whose inserts and extracts its filter allows.
 package appeng.util.inv;
-import appeng.api.inventories.*;
 import appeng.api.upgrades.*;
 import appeng.util.inv.filter.*;
-import net.minecraft.core.*;
+import java.util.*;
 import net.minecraft.world.item.*;
 public class AppEngInternalInventory implements IUpgradeInventory {
   private final InternalInventoryHost host;
-  private final NonNullList<ItemStack> stacks;
+  private final List<ItemStack> stacks;
   private IAEItemFilter filter = new IAEItemFilter() {};
-  public AppEngInternalInventory(InternalInventoryHost host, int size) {
-    this.host = host;
-    this.stacks = NonNullList.withSize(size, ItemStack.EMPTY);
-  }
+  public AppEngInternalInventory(InternalInventoryHost host, int size) { this.host = host; stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
   public void setFilter(IAEItemFilter filter) { this.filter = filter; }
-  @Override
   public int size() { return stacks.size(); }
-  @Override
   public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
-  @Override
-  public void setItemDirect(int slot, ItemStack stack) {
-    stacks.set(slot, stack);
-    if (host != null) host.onChangeInventory(this, slot);
-  }
-  @Override
+  public void setItemDirect(int slot, ItemStack stack) { stacks.set(slot, stack); if (host != null) host.onChangeInventory(this, slot); }
+  /** Returns what did not fit: a slot takes more of what it holds, up to the stack size. */
   public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
     ItemStack current = stacks.get(slot);
-    if (stack.isEmpty() || !filter.allowInsert(this, slot, stack)) return stack;
-    if (!current.isEmpty() && !ItemStack.isSameItemSameComponents(current, stack)) return stack;
+    if (!filter.allowInsert(this, slot, stack) || !current.isEmpty() && !current.is(stack.getItem())) return stack;
     int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - current.getCount());
-    if (moved <= 0) return stack;
     if (!simulate) setItemDirect(slot, stack.copyWithCount(current.getCount() + moved));
     return stack.copyWithCount(stack.getCount() - moved);
   }
-  @Override
   public ItemStack extractItem(int slot, int amount, boolean simulate) {
     ItemStack current = stacks.get(slot);
     if (current.isEmpty() || !filter.allowExtract(this, slot, amount)) return ItemStack.EMPTY;

@@ -1,5 +1,3 @@
-// Stands in for AE2's InternalInventoryHost.
+// AE2 stand-in.
 package appeng.util.inv;
-public interface InternalInventoryHost {
-  void onChangeInventory(AppEngInternalInventory inv, int slot);
-}
+public interface InternalInventoryHost { void onChangeInventory(AppEngInternalInventory inv, int slot); }

@@ -1,4 +1,4 @@
-// Stands in for DataFixerUpper's MapCodec.
+// Minecraft stand-in.
 package com.mojang.serialization;
 import java.util.function.*;
 public record MapCodec<T>(Supplier<T> decoder) {

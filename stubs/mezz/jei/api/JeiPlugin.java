@@ -1,4 +1,4 @@
-// Stands in for JEI's @JeiPlugin.
+// JEI stand-in.
 package mezz.jei.api;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stands in for the Minecraft client.
+// Minecraft stand-in.
 package net.minecraft.client;
 import net.minecraft.world.entity.player.*;
 public class Minecraft {

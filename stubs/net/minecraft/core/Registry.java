@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Registry.
+// Minecraft stand-in: named entries in registration order.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
@@ -6,11 +6,6 @@ public class Registry<T> {
   public final String name;
   public final Map<Identifier, T> entries = new LinkedHashMap<>();
   public Registry(String name) { this.name = name; }
-  public static <T, V extends T> V register(Registry<T> registry, Identifier id, V value) {
-    if (registry.entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate " + registry.name + " " + id);
-    return value;
-  }
-  public Identifier getKey(T value) {
-    return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-  }
+  public static <T, V extends T> V register(Registry<T> registry, Identifier id, V value) { registry.entries.put(id, value); return value; }
+  public Identifier getKey(T value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
 }

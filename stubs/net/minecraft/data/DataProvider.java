@@ -1,4 +1,4 @@
-// Stands in for Minecraft's DataProvider.
+// Minecraft stand-in.
 package net.minecraft.data;
 import com.google.gson.*;
 import java.nio.charset.*;
@@ -16,7 +16,5 @@ public interface DataProvider {
       }
     });
   }
-  interface Factory<T extends DataProvider> {
-    T create(PackOutput output);
-  }
+  interface Factory<T extends DataProvider> { T create(PackOutput output); }
 }

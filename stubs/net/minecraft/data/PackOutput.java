@@ -1,4 +1,4 @@
-// Stands in for Minecraft's PackOutput.
+// Minecraft stand-in.
 package net.minecraft.data;
 import java.nio.file.*;
 public record PackOutput(Path getOutputFolder) {

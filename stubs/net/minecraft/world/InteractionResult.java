@@ -1,3 +1,3 @@
-// Stands in for Minecraft's InteractionResult.
+// Minecraft stand-in.
 package net.minecraft.world;
 public enum InteractionResult { SUCCESS, PASS, FAIL }

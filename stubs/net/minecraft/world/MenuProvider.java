@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MenuProvider.
+// Minecraft stand-in.
 package net.minecraft.world;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's ModContainer.
+// NeoForge stand-in.
 package net.neoforged.fml;
 import java.util.*;
 import net.neoforged.bus.api.*;

@@ -1,17 +1,12 @@
-// Stands in for NeoForge's mod loading.
+// NeoForge stand-in: loads the mod that META-INF/neoforge.mods.toml names, as NeoForge does on a client.
 package net.neoforged.fml;
 import appeng.api.parts.*;
-import java.io.*;
-import java.lang.reflect.*;
-import java.net.*;
-import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
-import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.*;
@@ -25,22 +20,28 @@ public class ModLoader {
   private static ModContainer mod;
   private static List<Class<?>> scanned;
   public static final List<Object> MOD_INSTANCES = new ArrayList<>();
+  /** Constructs the @Mod classes with the mod bus, registers the @EventBusSubscriber classes and posts the loading events in order, once. */
   public static synchronized ModContainer load() {
     if (mod != null) return mod;
-    try (InputStream toml = ModLoader.class.getResourceAsStream("/META-INF/neoforge.mods.toml")) {
-      Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.readAllBytes(), StandardCharsets.UTF_8));
-      if (!modId.find()) throw new IllegalStateException("neoforge.mods.toml names no modId");
-      Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-      scanned = scan(root);
-      IEventBus bus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+    IEventBus bus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+    try {
+      var toml = ModLoader.class.getResource("/META-INF/neoforge.mods.toml");
+      Matcher modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(new String(toml.openStream().readAllBytes()));
+      modId.find();
       mod = new ModContainer(modId.group(1), bus);
+      Path root = Path.of(toml.toURI()).getParent().getParent();
+      try (Stream<Path> files = Files.walk(root)) {
+        scanned = files.map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class") && !f.contains("$")).<Class<?>>map(f -> forName(f.replace('/', '.').replace(".class", ""))).toList();
+      }
       for (Class<?> entry : scanned.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(mod.getModId()))
-          .sorted(Comparator.comparing(c -> c.getAnnotation(Mod.class).dist().length == 1)).toList()) { MOD_INSTANCES.add(construct(entry, bus)); }
-      scanned.stream().filter(c -> c.isAnnotationPresent(EventBusSubscriber.class) && c.getAnnotation(EventBusSubscriber.class).modid().equals(mod.getModId())).forEach(bus::register);
-    } catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+          .sorted(Comparator.comparing(c -> c.getAnnotation(Mod.class).dist().length == 1)).toList()) {
+        var constructor = entry.getConstructors()[0];
+        MOD_INSTANCES.add(constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(t -> t == IEventBus.class ? bus : mod).toArray()));
+      }
+    } catch (Exception e) {
       throw new IllegalStateException("Could not load the mod", e);
     }
-    IEventBus bus = mod.getEventBus();
+    scanned.stream().filter(c -> c.isAnnotationPresent(EventBusSubscriber.class) && c.getAnnotation(EventBusSubscriber.class).modid().equals(mod.getModId())).forEach(bus::register);
     Stream.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU).forEach(r -> bus.post(new RegisterEvent(r)));
     bus.post(new RegisterPayloadHandlersEvent());
     bus.post(new RegisterCapabilitiesEvent());
@@ -52,28 +53,12 @@ public class ModLoader {
     bus.post(new RegisterItemModelsEvent());
     return mod;
   }
-  private static List<Class<?>> scan(Path root) throws IOException {
-    try (Stream<Path> files = Files.walk(root)) {
-      return files.filter(f -> f.toString().endsWith(".class") && !f.getFileName().toString().contains("$")).<Class<?>>map(f -> {
-        String name = root.relativize(f).toString().replace('/', '.').replaceAll("\\.class$", "");
-        try {
-          return Class.forName(name, false, ModLoader.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-          throw new IllegalStateException(e);
-        }
-      }).toList();
-    }
+  private static Class<?> forName(String name) {
+    try { return Class.forName(name, false, ModLoader.class.getClassLoader()); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
   }
-  private static Object construct(Class<?> entry, IEventBus bus) throws ReflectiveOperationException {
-    Constructor<?> constructor = entry.getConstructors()[0];
-    Object[] args = Stream.of(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? bus : type == ModContainer.class ? mod : type == Dist.class ? Dist.CLIENT : null).toArray();
-    return constructor.newInstance(args);
-  }
-  public static List<Class<?>> scannedClasses() {
-    load();
-    return scanned;
-  }
+  public static List<Class<?>> scannedClasses() { load(); return scanned; }
   public static void postEventWrapContainerInModOrder(Event event) { load().getEventBus().post(event); }
+  /** Runs data generation into the folder; returns the names of the providers run. */
   public static List<String> runData(Path folder) {
     DataGenerator generator = new DataGenerator(folder);
     load().getEventBus().post(new GatherDataEvent.Client(generator));

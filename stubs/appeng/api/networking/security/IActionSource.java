@@ -1,7 +1,6 @@
-// Stands in for AE2's IActionSource.
+// AE2 stand-in: who asks for an ME operation.
 package appeng.api.networking.security;
-import net.minecraft.world.entity.player.*;
-public record IActionSource(Player player, IActionHost machine) {
-  public static IActionSource ofPlayer(Player player) { return new IActionSource(player, null); }
-  public static IActionSource ofMachine(IActionHost machine) { return new IActionSource(null, machine); }
+public record IActionSource(Object source) {
+  public static IActionSource ofPlayer(Object player) { return new IActionSource(player); }
+  public static IActionSource ofMachine(Object machine) { return new IActionSource(machine); }
 }

@@ -1,4 +1,4 @@
-// Stands in for AE2's IAEItemFilter.
+// AE2 stand-in.
 package appeng.util.inv.filter;
 import appeng.api.inventories.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stands in for Mojang's PoseStack.
+// Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
 import java.util.*;
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stands in for Mojang's QuadInstance.
+// Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
 public class QuadInstance {
   public int lightCoords, overlayCoords, color;

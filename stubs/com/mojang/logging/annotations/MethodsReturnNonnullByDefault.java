@@ -1,4 +1,4 @@
-// Stands in for Mojang's MethodsReturnNonnullByDefault annotation.
+// Minecraft stand-in.
 package com.mojang.logging.annotations;
 public @interface MethodsReturnNonnullByDefault {
 }

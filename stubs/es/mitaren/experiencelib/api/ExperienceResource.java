@@ -1,5 +1,3 @@
-// Stands in for the experience library's ExperienceResource.
+// experience library stand-in.
 package es.mitaren.experiencelib.api;
-public final class ExperienceResource {
-  public static final ExperienceResource EMPTY = new ExperienceResource();
-}
+public final class ExperienceResource { public static final ExperienceResource EMPTY = new ExperienceResource(); }

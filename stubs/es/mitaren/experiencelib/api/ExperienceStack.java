@@ -1,4 +1,4 @@
-// Stands in for the experience library's ExperienceStack.
+// experience library stand-in.
 package es.mitaren.experiencelib.api;
 public record ExperienceStack(long getAmount) {
 }

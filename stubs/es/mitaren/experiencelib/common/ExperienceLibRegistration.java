@@ -1,4 +1,4 @@
-// Stands in for the experience library's registrations.
+// experience library stand-in.
 package es.mitaren.experiencelib.common;
 import java.util.function.*;
 import net.minecraft.core.component.*;

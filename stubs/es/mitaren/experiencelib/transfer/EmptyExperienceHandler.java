@@ -1,4 +1,4 @@
-// Stands in for the experience library's EmptyExperienceHandler.
+// experience library stand-in.
 package es.mitaren.experiencelib.transfer;
 import es.mitaren.experiencelib.api.*;
 import es.mitaren.experiencelib.api.capability.*;

@@ -1,4 +1,4 @@
-// Stands in for the experience library's SimpleExperienceHandler.
+// experience library stand-in.
 package es.mitaren.experiencelib.transfer;
 import es.mitaren.experiencelib.api.*;
 import es.mitaren.experiencelib.api.capability.*;
@@ -8,14 +8,8 @@ public class SimpleExperienceHandler extends SnapshotJournal<Long> implements IE
   private final long capacity;
   private final Runnable onChange;
   private long amount;
-  public SimpleExperienceHandler(long capacity, Runnable onChange) {
-    this.capacity = capacity;
-    this.onChange = onChange;
-  }
-  public void setAmount(long amount) {
-    this.amount = Math.clamp(amount, 0, capacity);
-    onChange.run();
-  }
+  public SimpleExperienceHandler(long capacity, Runnable onChange) { this.capacity = capacity; this.onChange = onChange; }
+  public void setAmount(long amount) { this.amount = Math.clamp(amount, 0, capacity); onChange.run(); }
   public int size() { return 1; }
   public long getMaxExtract(int tank) { return amount; }
   public long getAmountAsLong(int tank) { return amount; }
@@ -23,26 +17,17 @@ public class SimpleExperienceHandler extends SnapshotJournal<Long> implements IE
   public long insert(int tank, long maxAmount, TransactionContext transaction) {
     TransferPreconditions.checkNonNegative(maxAmount);
     long inserted = Math.min(maxAmount, capacity - amount);
-    if (inserted > 0) {
-      updateSnapshots(transaction);
-      amount += inserted;
-    }
+    if (inserted > 0) { updateSnapshots(transaction); amount += inserted; }
     return inserted;
   }
   public long extract(int tank, long maxAmount, TransactionContext transaction) {
     TransferPreconditions.checkNonNegative(maxAmount);
     long extracted = Math.min(maxAmount, amount);
-    if (extracted > 0) {
-      updateSnapshots(transaction);
-      amount -= extracted;
-    }
+    if (extracted > 0) { updateSnapshots(transaction); amount -= extracted; }
     return extracted;
   }
   public long extractRecipe(int tank, long maxAmount, TransactionContext transaction) { return extract(tank, maxAmount, transaction); }
-  @Override
   protected Long createSnapshot() { return amount; }
-  @Override
   protected void revertToSnapshot(Long snapshot) { amount = snapshot; }
-  @Override
   protected void onRootCommit() { onChange.run(); }
 }

@@ -1,4 +1,4 @@
-// Stands in for the experience library's client helpers.
+// experience library stand-in.
 package es.mitaren.experiencelib.util;
 import net.minecraft.client.renderer.texture.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stands in for the experience library's ExperienceUtils.
+// experience library stand-in.
 package es.mitaren.experiencelib.util;
 import es.mitaren.experiencelib.api.capability.*;
 import net.minecraft.world.entity.player.*;
@@ -37,9 +37,7 @@ public class ExperienceUtils {
   private static class PlayerExperience extends SnapshotJournal<PlayerExperience.Snapshot> {
     private final Player player;
     PlayerExperience(Player player) { this.player = player; }
-    @Override
     protected Snapshot createSnapshot() { return new Snapshot(player.experienceLevel, player.experienceProgress, player.totalExperience); }
-    @Override
     protected void revertToSnapshot(Snapshot snapshot) {
       player.experienceLevel = snapshot.level;
       player.experienceProgress = snapshot.progress;

@@ -1,7 +1,5 @@
-// Stands in for the experience library's TransferPreconditions.
+// experience library stand-in.
 package es.mitaren.experiencelib.util;
 public class TransferPreconditions {
-  public static void checkNonNegative(long amount) {
-    if (amount < 0) throw new IllegalArgumentException("Expected a non-negative amount, got " + amount);
-  }
+  public static void checkNonNegative(long amount) { if (amount < 0) throw new IllegalArgumentException("Expected a non-negative amount, got " + amount); }
 }

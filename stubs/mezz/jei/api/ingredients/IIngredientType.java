@@ -1,5 +1,3 @@
-// Stands in for JEI's IIngredientType.
+// JEI stand-in.
 package mezz.jei.api.ingredients;
-public interface IIngredientType<T> {
-  Class<? extends T> getIngredientClass();
-}
+public interface IIngredientType<T> { Class<? extends T> getIngredientClass(); }

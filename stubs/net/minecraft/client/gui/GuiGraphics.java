@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GuiGraphics.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 import java.util.*;
 import net.minecraft.client.renderer.texture.*;

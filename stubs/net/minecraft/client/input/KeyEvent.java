@@ -1,4 +1,4 @@
-// Stands in for Minecraft's KeyEvent.
+// Minecraft stand-in.
 package net.minecraft.client.input;
 public record KeyEvent(int key, int scancode, int modifiers) {
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's built-in registries.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 import net.minecraft.core.*;
 import net.minecraft.world.inventory.*;
@@ -10,5 +10,4 @@ public class BuiltInRegistries {
   public static final Registry<Item> ITEM = new Registry<>("item");
   public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>("block_entity_type");
   public static final Registry<MenuType<?>> MENU = new Registry<>("menu");
-  public static final Registry<net.minecraft.world.level.material.Fluid> FLUID = new Registry<>("fluid");
 }

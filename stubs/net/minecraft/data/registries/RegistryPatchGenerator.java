@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RegistryPatchGenerator.
+// Minecraft stand-in.
 package net.minecraft.data.registries;
 import java.util.concurrent.*;
 import net.minecraft.core.*;

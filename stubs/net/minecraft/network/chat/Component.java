@@ -1,8 +1,7 @@
-// Stands in for Minecraft's chat Component.
+// Minecraft stand-in: a literal text or a translation key with its arguments.
 package net.minecraft.network.chat;
 import java.util.*;
-public record Component(String key, List<Object> args, boolean literal) {
-  public static Component literal(String text) { return new Component(text, List.of(), true); }
-  public static Component translatable(String key, Object... args) { return new Component(key, Arrays.asList(args), false); }
-  public String getString() { return literal || args.isEmpty() ? key : key + args; }
+public record Component(String key, List<Object> args) {
+  public static Component literal(String text) { return new Component(text, List.of()); }
+  public static Component translatable(String key, Object... args) { return new Component(key, List.of(args)); }
 }

@@ -1,6 +1,3 @@
-// Stands in for Minecraft's StreamCodec.
+// Minecraft stand-in.
 package net.minecraft.network.codec;
-public interface StreamCodec<B, V> {
-  V decode(B buffer);
-  void encode(B buffer, V value);
-}
+public interface StreamCodec<B, V> { V decode(B buffer); void encode(B buffer, V value); }

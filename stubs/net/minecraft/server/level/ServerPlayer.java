@@ -1,9 +1,10 @@
-// Stands in for Minecraft's ServerPlayer, with the connection that takes what the server sends it.
+// Minecraft stand-in, whose connection keeps what the server sent the client.
 package net.minecraft.server.level;
-import net.minecraft.server.network.*;
+import java.util.*;
+import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 public class ServerPlayer extends Player {
-  public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
+  public final List<CustomPacketPayload> sentPackets = new ArrayList<>();
   public ServerPlayer(Level level) { super(level); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemOwner.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 public interface ItemOwner {
 }

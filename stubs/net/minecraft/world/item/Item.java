@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import java.util.function.*;
 import net.minecraft.network.chat.*;
@@ -8,20 +8,11 @@ import net.minecraft.world.level.*;
 public class Item implements ItemLike {
   public final Properties properties;
   public Item(Properties properties) { this.properties = properties; }
-  @Override
   public Item asItem() { return this; }
-  public String getDescriptionId() {
-    var id = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this);
-    return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
-  }
-  public ItemStack getDefaultInstance() { return new ItemStack(this); }
   public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
   public void appendHoverText(ItemStack stack, Consumer<Component> tooltip) {}
   public static class Properties {
     int maxStackSize = 64;
-    public Properties stacksTo(int size) {
-      maxStackSize = size;
-      return this;
-    }
+    public Properties stacksTo(int size) { maxStackSize = size; return this; }
   }
 }

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's ItemDisplayContext.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 public enum ItemDisplayContext { NONE, GUI, GROUND, FIXED }

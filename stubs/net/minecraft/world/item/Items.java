@@ -1,4 +1,4 @@
-// Stands in for Minecraft's vanilla items that the mod names.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Level.
+// Minecraft stand-in: blocks and block entities that can be placed, used, broken and ticked.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -16,33 +16,17 @@ public class Level {
   public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
   public void setBlock(BlockPos pos, BlockState state) {
     blocks.put(pos, state);
-    blockEntities.remove(pos);
     if (state.getBlock() instanceof EntityBlock entityBlock) setBlockEntity(entityBlock.newBlockEntity(pos, state));
   }
-  public void setBlockEntity(BlockEntity blockEntity) {
-    blockEntity.setLevel(this);
-    blockEntities.put(blockEntity.getBlockPos(), blockEntity);
-  }
-  public InteractionResult useBlock(BlockPos pos, Player player) {
-    BlockState state = blocks.get(pos);
-    return state == null ? InteractionResult.PASS : state.getBlock().useWithoutItem(state, this, pos, player);
-  }
-  public List<ItemStack> destroyBlock(BlockPos pos) {
-    BlockState state = blocks.remove(pos);
-    if (state == null) return List.of();
-    return state.getBlock().getDrops(state, this, pos, blockEntities.remove(pos));
-  }
-  @SuppressWarnings({"unchecked", "rawtypes"})
+  public void setBlockEntity(BlockEntity blockEntity) { blockEntity.setLevel(this); blockEntities.put(blockEntity.getBlockPos(), blockEntity); }
+  public InteractionResult useBlock(BlockPos pos, Player player) { return blocks.get(pos).getBlock().useWithoutItem(blocks.get(pos), this, pos, player); }
+  /** Breaks the block and returns what it drops. */
+  public List<ItemStack> destroyBlock(BlockPos pos) { return blocks.get(pos).getBlock().getDrops(blocks.remove(pos), this, pos, blockEntities.remove(pos)); }
   public void tick() {
-    for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
-      BlockState state = blocks.get(be.getBlockPos());
-      if (state.getBlock() instanceof EntityBlock entityBlock) {
-        BlockEntityTicker ticker = entityBlock.getTicker(this, state, be.getType());
-        if (ticker != null) ticker.tick(this, be.getBlockPos(), state, be);
-      }
-    }
+    blockEntities.forEach((pos, be) -> {
+      BlockEntityTicker ticker = ((EntityBlock) blocks.get(pos).getBlock()).getTicker(this, blocks.get(pos), be.getType());
+      if (ticker != null) ticker.tick(this, pos, blocks.get(pos), be);
+    });
   }
-  public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
-    return capability.getCapability(this, pos, getBlockEntity(pos), context);
-  }
+  public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) { return capability.getCapability(getBlockEntity(pos), context); }
 }

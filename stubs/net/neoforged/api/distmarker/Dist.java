@@ -1,3 +1,3 @@
-// Stands in for NeoForge's Dist.
+// NeoForge stand-in.
 package net.neoforged.api.distmarker;
 public enum Dist { CLIENT, DEDICATED_SERVER }

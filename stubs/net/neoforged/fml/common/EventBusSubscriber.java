@@ -1,7 +1,5 @@
-// Stands in for NeoForge's @EventBusSubscriber.
+// NeoForge stand-in.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
-public @interface EventBusSubscriber {
-  String modid();
-}
+public @interface EventBusSubscriber { String modid(); }

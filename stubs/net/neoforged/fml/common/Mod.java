@@ -1,4 +1,4 @@
-// Stands in for NeoForge's @Mod.
+// NeoForge stand-in.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;

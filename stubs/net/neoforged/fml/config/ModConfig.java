@@ -1,4 +1,4 @@
-// Stands in for NeoForge's ModConfig.
+// NeoForge stand-in.
 package net.neoforged.fml.config;
 public class ModConfig {
   public enum Type { COMMON, CLIENT, SERVER, STARTUP }

@@ -1,27 +1,18 @@
-// Stands in for NeoForge's BlockCapability.
+// NeoForge stand-in: what a block entity exposes, by its type, to a side.
 package net.neoforged.neoforge.capabilities;
 import java.util.*;
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 public class BlockCapability<T, C> {
   public final Identifier name;
-  final Map<BlockEntityType<?>, List<ICapabilityProvider<BlockEntity, C, T>>> providers = new HashMap<>();
+  private final Map<BlockEntityType<?>, List<ICapabilityProvider<BlockEntity, C, T>>> providers = new LinkedHashMap<>();
   private BlockCapability(Identifier name) { this.name = name; }
-  public static <T, C> BlockCapability<T, C> create(Identifier name, Class<T> typeClass, Class<C> contextClass) {
-    return new BlockCapability<>(name);
-  }
-  public T getCapability(Level level, BlockPos pos, BlockEntity blockEntity, C context) {
+  public static <T, C> BlockCapability<T, C> create(Identifier name, Class<T> typeClass, Class<C> contextClass) { return new BlockCapability<>(name); }
+  public T getCapability(BlockEntity blockEntity, C context) {
     if (blockEntity == null) return null;
-    for (var provider : providers.getOrDefault(blockEntity.getType(), List.of())) {
-      T found = provider.getCapability(blockEntity, context);
-      if (found != null) return found;
-    }
-    return null;
+    return providers.getOrDefault(blockEntity.getType(), List.of()).stream().map(p -> p.getCapability(blockEntity, context)).filter(Objects::nonNull).findFirst().orElse(null);
   }
-  public java.util.Set<BlockEntityType<?>> registeredTypes() { return providers.keySet(); }
-  @SuppressWarnings("unchecked")
+  public Set<BlockEntityType<?>> registeredTypes() { return providers.keySet(); }
   public <B extends BlockEntity> void register(BlockEntityType<B> type, ICapabilityProvider<? super B, C, T> provider) {
     providers.computeIfAbsent(type, t -> new ArrayList<>()).add((ICapabilityProvider<BlockEntity, C, T>) provider);
   }

@@ -1,5 +1,3 @@
-// Stands in for NeoForge's ICapabilityProvider.
+// NeoForge stand-in.
 package net.neoforged.neoforge.capabilities;
-public interface ICapabilityProvider<O, C, T> {
-  T getCapability(O object, C context);
-}
+public interface ICapabilityProvider<O, C, T> { T getCapability(O object, C context); }

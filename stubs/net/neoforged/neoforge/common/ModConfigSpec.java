@@ -1,4 +1,4 @@
-// Stands in for NeoForge's ModConfigSpec.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 import java.util.function.*;
 public class ModConfigSpec {

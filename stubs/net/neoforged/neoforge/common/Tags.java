@@ -1,4 +1,4 @@
-// Stands in for NeoForge's Tags helper.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 import net.minecraft.tags.*;
 public class Tags {

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's DeferredHolder.
+// NeoForge stand-in: a registry entry bound when its registry is filled.
 package net.neoforged.neoforge.registries;
 import java.util.function.*;
 import net.minecraft.resources.*;
@@ -7,9 +7,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
   T value;
   DeferredHolder(Identifier id) { this.id = id; }
   public Identifier getId() { return id; }
-  @Override
-  public T get() {
-    if (value == null) throw new IllegalStateException("Registry object not present: " + id);
-    return value;
-  }
+  public T get() { return java.util.Objects.requireNonNull(value, id::toString); }
 }

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's DeferredRegister.
+// NeoForge stand-in: entries created and registered when their registry's RegisterEvent comes.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
@@ -9,21 +9,16 @@ public class DeferredRegister<T> {
   private final Registry<T> registry;
   private final String modId;
   private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-  private DeferredRegister(Registry<T> registry, String modId) {
-    this.registry = registry;
-    this.modId = modId;
-  }
+  private DeferredRegister(Registry<T> registry, String modId) { this.registry = registry; this.modId = modId; }
   public static <T> DeferredRegister<T> create(Registry<T> registry, String modId) { return new DeferredRegister<>(registry, modId); }
   public <I extends T> DeferredHolder<T, I> register(String name, Supplier<I> supplier) {
     DeferredHolder<T, I> holder = new DeferredHolder<>(Identifier.fromNamespaceAndPath(modId, name));
     entries.put(holder, supplier);
     return holder;
   }
-  @SuppressWarnings("unchecked")
   public void register(IEventBus bus) {
     bus.addListener(RegisterEvent.class, event -> {
-      if (event.getRegistry() != registry) return;
-      entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).value = Registry.register(registry, holder.getId(), supplier.get()));
+      if (event.getRegistry() == registry) entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).value = Registry.register(registry, holder.getId(), supplier.get()));
     });
   }
 }

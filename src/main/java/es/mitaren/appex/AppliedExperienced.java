@@ -1,45 +1,30 @@
 package es.mitaren.appex;
 
-import appeng.api.features.P2PTunnelAttunement;
-import appeng.api.parts.RegisterPartCapabilitiesEvent;
-import appeng.api.stacks.AEKeyTypes;
+import appeng.api.features.*;
+import appeng.api.parts.*;
+import appeng.api.stacks.*;
 
-import de.mari_023.ae2wtlib.api.registration.WTDefinition;
+import de.mari_023.ae2wtlib.api.registration.*;
 
-import es.mitaren.appex.definition.AExpBlockEntities;
-import es.mitaren.appex.definition.AExpBlocks;
-import es.mitaren.appex.definition.AExpConfig;
-import es.mitaren.appex.definition.AExpItems;
-import es.mitaren.appex.definition.AExpMenus;
-import es.mitaren.appex.definition.AExpParts;
-import es.mitaren.appex.definition.AExpTags;
-import es.mitaren.appex.definition.AExpText;
-import es.mitaren.appex.me.key.ExperienceKeyType;
-import es.mitaren.appex.network.client.CExperienceButtonClickedInPartPacket;
-import es.mitaren.appex.network.client.CExperienceButtonClickedPacket;
-import es.mitaren.appex.network.client.CInvertExperienceButtonClickedPacket;
-import es.mitaren.appex.part.ExperienceAcceptorPart;
-import es.mitaren.appex.part.ExperienceP2PTunnelPart;
-import es.mitaren.appex.weat.WeatMenu;
-import es.mitaren.appex.weat.WeatMenuHost;
-import es.mitaren.experiencelib.api.capability.ExperienceLibCapabilities;
+import es.mitaren.appex.definition.*;
+import es.mitaren.appex.me.key.*;
+import es.mitaren.appex.network.client.*;
+import es.mitaren.appex.part.*;
+import es.mitaren.appex.weat.*;
+import es.mitaren.experiencelib.api.capability.*;
 
-import net.minecraft.resources.Identifier;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.config.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.capabilities.*;
+import net.neoforged.neoforge.network.event.*;
 
-/**
- * Main entry point; NeoForge constructs it with the mod event bus on both distributions.
- */
 @Mod("appex")
 public class AppliedExperienced {
   public static final String MOD_ID = "appex";
-  /** Key the wireless terminal library binds to opening the experience terminal (GLFW's X). */
   private static final int TERMINAL_HOTKEY = 88;
 
   public AppliedExperienced(IEventBus bus, ModContainer container) {
@@ -56,9 +41,7 @@ public class AppliedExperienced {
     bus.addListener(this::commonSetup);
   }
 
-  public static Identifier id(String path) {
-    return Identifier.fromNamespaceAndPath(MOD_ID, path);
-  }
+  public static Identifier id(String path) { return Identifier.fromNamespaceAndPath(MOD_ID, path); }
 
   private void registerPayloads(RegisterPayloadHandlersEvent event) {
     event.registrar("1")
@@ -82,7 +65,6 @@ public class AppliedExperienced {
   private void commonSetup(FMLCommonSetupEvent event) {
     event.enqueueWork(() -> {
       AEKeyTypes.register(ExperienceKeyType.TYPE);
-      // Items that carry experience attune a P2P tunnel to experience.
       P2PTunnelAttunement.registerAttunementApi(AExpParts.EXPERIENCE_P2P_TUNNEL,
           stack -> AExpTags.experienceCarriers().contains(stack.getItem()),
           AExpText.P2PAttunementExperience.text());

@@ -1,7 +1,4 @@
-// Stands in for AE2's JEI IngredientConverter.
+// AE2 stand-in.
 package appeng.client.api.integrations.jei;
 import appeng.api.stacks.*;
-public interface IngredientConverter<T> {
-  T getIngredientFromStack(GenericStack stack);
-  GenericStack getStackFromIngredient(T ingredient);
-}
+public interface IngredientConverter<T> { T getIngredientFromStack(GenericStack stack); GenericStack getStackFromIngredient(T ingredient); }

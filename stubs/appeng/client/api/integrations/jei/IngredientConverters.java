@@ -1,4 +1,4 @@
-// Stands in for AE2's JEI IngredientConverters registry.
+// AE2 stand-in.
 package appeng.client.api.integrations.jei;
 import java.util.*;
 public class IngredientConverters {

@@ -1,4 +1,4 @@
-// Stands in for the wireless terminal library's upgrades panel.
+// wireless terminal library stand-in.
 package de.mari_023.ae2wtlib.api.gui;
 import java.util.*;
 import net.minecraft.world.inventory.*;

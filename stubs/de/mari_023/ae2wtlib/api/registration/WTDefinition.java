@@ -1,4 +1,4 @@
-// Stands in for the wireless terminal library's terminal registry.
+// wireless terminal library stand-in.
 package de.mari_023.ae2wtlib.api.registration;
 import appeng.menu.*;
 import appeng.menu.locator.*;
@@ -14,7 +14,5 @@ public record WTDefinition(String name, WTMenuHostFactory hostFactory, MenuType<
     DEFINITIONS.add(definition);
     return definition;
   }
-  public interface WTMenuHostFactory {
-    WTMenuHost create(ItemWT item, Player player, ItemMenuHostLocator locator, BiConsumer<Player, ISubMenu> returnToMainMenu);
-  }
+  public interface WTMenuHostFactory { WTMenuHost create(ItemWT item, Player player, ItemMenuHostLocator locator, BiConsumer<Player, ISubMenu> returnToMainMenu); }
 }

@@ -1,4 +1,4 @@
-// Stands in for the wireless terminal library's IUniversalTerminalCapable.
+// wireless terminal library stand-in.
 package de.mari_023.ae2wtlib.api.terminal;
 import appeng.client.gui.*;
 import appeng.menu.*;

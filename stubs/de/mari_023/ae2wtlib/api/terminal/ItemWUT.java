@@ -1,4 +1,4 @@
-// Stands in for the wireless terminal library's universal terminal.
+// wireless terminal library stand-in.
 package de.mari_023.ae2wtlib.api.terminal;
 import appeng.menu.locator.*;
 import de.mari_023.ae2wtlib.api.registration.*;
@@ -9,7 +9,6 @@ import net.minecraft.world.inventory.*;
 public class ItemWUT extends ItemWT {
   public static final DataComponentType<String> CURRENT_TERMINAL = new DataComponentType<>(Identifier.fromNamespaceAndPath("ae2wtlib", "current_terminal"));
   public ItemWUT(Properties properties) { super(properties); }
-  @Override
   public MenuType<?> getMenuType(ItemMenuHostLocator locator, Player player) {
     String current = locator.locateItem(player).get(CURRENT_TERMINAL);
     return WTDefinition.DEFINITIONS.stream().filter(d -> current == null || d.name().equals(current)).findFirst().orElseThrow().menuType();

@@ -1,20 +1,20 @@
-// Stands in for the wireless terminal library's WTMenuHost.
+// wireless terminal library stand-in.
 package de.mari_023.ae2wtlib.api.terminal;
 import appeng.api.ids.*;
 import appeng.api.inventories.*;
 import appeng.api.networking.*;
 import appeng.api.networking.security.*;
+import appeng.me.*;
 import appeng.api.storage.*;
 import appeng.api.upgrades.*;
 import appeng.menu.*;
 import appeng.menu.locator.*;
 import appeng.util.inv.*;
 import java.util.function.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-public class WTMenuHost implements ITerminalHost, IActionHost, ISubMenu {
+public class WTMenuHost implements ITerminalHost, ISubMenu {
   public static final Identifier INV_SINGULARITY = Identifier.fromNamespaceAndPath("ae2wtlib", "singularity");
   private final Player player;
   private final ItemMenuHostLocator locator;
@@ -25,20 +25,11 @@ public class WTMenuHost implements ITerminalHost, IActionHost, ISubMenu {
     this.locator = locator;
   }
   public ItemStack getItemStack() { return locator.locateItem(player); }
-  private IGrid getLinkedGrid() { return getItemStack().get(AEComponents.WIRELESS_LINK_TARGET); }
-  @Override
-  public IGridNode getActionableNode() {
-    IGrid grid = getLinkedGrid();
-    return grid == null ? null : ((appeng.me.Grid) grid).nodes.stream().findFirst().orElse(null);
-  }
-  @Override
-  public ILinkStatus getLinkStatus() {
-    return getLinkedGrid() != null ? ILinkStatus.ofConnected() : ILinkStatus.ofDisconnected(Component.translatable("ae2wtlib.gui.unlinked"));
-  }
-  @Override
+  private Grid getLinkedGrid() { return getItemStack().get(AEComponents.WIRELESS_LINK_TARGET); }
+  public IGridNode getActionableNode() { Grid grid = getLinkedGrid(); return grid == null ? null : grid.nodes.stream().findFirst().orElse(null); }
+  public ILinkStatus getLinkStatus() { return getLinkedGrid() != null ? ILinkStatus.ofConnected() : ILinkStatus.ofDisconnected(); }
   public MEStorage getInventory() {
-    IGrid grid = getLinkedGrid();
-    return grid != null ? grid.getStorageService().getInventory() : new MEStorage() {};
+    return getLinkedGrid() != null ? getLinkedGrid() : new MEStorage() {};
   }
   public IUpgradeInventory getUpgrades() { return upgrades; }
   public InternalInventory getSubInventory(Identifier id) { return INV_SINGULARITY.equals(id) ? singularity : null; }

@@ -1,4 +1,4 @@
-// Stands in for the experience library's capabilities.
+// experience library stand-in.
 package es.mitaren.experiencelib.api.capability;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stands in for the experience library's IExperienceHandler.
+// experience library stand-in.
 package es.mitaren.experiencelib.api.capability;
 import es.mitaren.experiencelib.api.*;
 import net.neoforged.neoforge.transfer.transaction.*;

@@ -1,40 +1,32 @@
-// Stands in for the experience library's NamedCodec.
+// experience library stand-in: a codec that builds records from named fields and writes them to a stream.
 package es.mitaren.experiencelib.api.codec;
 import java.util.function.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
-public record NamedCodec<T>(BiConsumer<RegistryFriendlyByteBuf, T> encoder, Function<RegistryFriendlyByteBuf, T> decoder, String name) {
-  public static final NamedCodec<Integer> INT = new NamedCodec<>(RegistryFriendlyByteBuf::writeVarInt, RegistryFriendlyByteBuf::readVarInt, "Int");
-  public static final NamedCodec<Boolean> BOOL = new NamedCodec<>(RegistryFriendlyByteBuf::writeBoolean, RegistryFriendlyByteBuf::readBoolean, "Bool");
-  public static <O> NamedCodec<O> record(Function<Instance<O>, NamedCodec<O>> builder, String name) { return builder.apply(new Instance<>(name)); }
-  public FieldName<T> fieldOf(String name) { return new FieldName<>(this, name); }
+public record NamedCodec<T>(BiConsumer<RegistryFriendlyByteBuf, T> encoder, Function<RegistryFriendlyByteBuf, T> decoder) {
+  public static final NamedCodec<Integer> INT = new NamedCodec<>(RegistryFriendlyByteBuf::writeVarInt, RegistryFriendlyByteBuf::readVarInt);
+  public static final NamedCodec<Boolean> BOOL = new NamedCodec<>(RegistryFriendlyByteBuf::writeBoolean, RegistryFriendlyByteBuf::readBoolean);
+  public static <O> NamedCodec<O> record(Function<Instance<O>, NamedCodec<O>> builder, String name) { return builder.apply(new Instance<>()); }
+  public NamedCodec<T> fieldOf(String name) { return this; }
+  public <O> Field<O, T> forGetter(Function<O, T> getter) { return new Field<>(this, getter); }
   public StreamCodec<RegistryFriendlyByteBuf, T> streamCodec() {
     return new StreamCodec<>() {
-      @Override
       public T decode(RegistryFriendlyByteBuf buffer) { return decoder.apply(buffer); }
-      @Override
       public void encode(RegistryFriendlyByteBuf buffer, T value) { encoder.accept(buffer, value); }
     };
   }
-  public record FieldName<T>(NamedCodec<T> codec, String name) {
-    public <O> Field<O, T> forGetter(Function<O, T> getter) { return new Field<>(codec, getter); }
-  }
   public record Field<O, T>(NamedCodec<T> codec, Function<O, T> getter) {
     void encode(RegistryFriendlyByteBuf buffer, O value) { codec.encoder.accept(buffer, getter.apply(value)); }
+    T decode(RegistryFriendlyByteBuf buffer) { return codec.decoder.apply(buffer); }
   }
-  public record Instance<O>(String name) {
+  public record Instance<O>() {
     public <A, B, C> Group3<O, A, B, C> group(Field<O, A> a, Field<O, B> b, Field<O, C> c) { return new Group3<>(a, b, c); }
   }
   public record Group3<O, A, B, C>(Field<O, A> a, Field<O, B> b, Field<O, C> c) {
     public NamedCodec<O> apply(Instance<O> instance, Function3<A, B, C, O> constructor) {
-      return new NamedCodec<>((buffer, value) -> {
-        a.encode(buffer, value);
-        b.encode(buffer, value);
-        c.encode(buffer, value);
-      }, buffer -> constructor.apply(a.codec.decoder.apply(buffer), b.codec.decoder.apply(buffer), c.codec.decoder.apply(buffer)), instance.name());
+      return new NamedCodec<>((buffer, value) -> { a.encode(buffer, value); b.encode(buffer, value); c.encode(buffer, value); },
+          buffer -> constructor.apply(a.decode(buffer), b.decode(buffer), c.decode(buffer)));
     }
   }
-  public interface Function3<A, B, C, R> {
-    R apply(A a, B b, C c);
-  }
+  public interface Function3<A, B, C, R> { R apply(A a, B b, C c); }
 }

@@ -1,4 +1,4 @@
-// Stands in for the experience library's LocalizationEnum.
+// experience library stand-in.
 package es.mitaren.experiencelib.api.datagen;
 import net.minecraft.network.chat.*;
 public interface LocalizationEnum {

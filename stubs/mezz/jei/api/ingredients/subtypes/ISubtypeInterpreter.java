@@ -1,5 +1,3 @@
-// Stands in for JEI's ISubtypeInterpreter.
+// JEI stand-in.
 package mezz.jei.api.ingredients.subtypes;
-public interface ISubtypeInterpreter<T> {
-  Object getSubtypeData(T ingredient, UidContext context);
-}
+public interface ISubtypeInterpreter<T> { Object getSubtypeData(T ingredient, UidContext context); }

@@ -1,3 +1,3 @@
-// Stands in for JEI's UidContext.
+// JEI stand-in.
 package mezz.jei.api.ingredients.subtypes;
 public enum UidContext { Ingredient, Recipe }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Tooltip.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.*;
 public record Tooltip(Component message) {

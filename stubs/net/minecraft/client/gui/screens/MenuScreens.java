@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MenuScreens.
+// Minecraft stand-in: the screen opened for each menu type.
 package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.network.chat.*;
@@ -6,15 +6,10 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 public class MenuScreens {
   public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new LinkedHashMap<>();
-  @SuppressWarnings("unchecked")
   public static <M extends AbstractContainerMenu> Screen create(M menu, Inventory inventory, Component title) {
-    var constructor = (ScreenConstructor<M, ?>) SCREENS.get(menu.getType());
-    if (constructor == null) throw new IllegalStateException("No screen for " + menu.getType());
-    Screen screen = constructor.create(menu, inventory, title);
+    Screen screen = ((ScreenConstructor<M, ?>) SCREENS.get(menu.getType())).create(menu, inventory, title);
     screen.init();
     return screen;
   }
-  public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
-    U create(M menu, Inventory inventory, Component title);
-  }
+  public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> { U create(M menu, Inventory inventory, Component title); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Screen.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 import net.minecraft.client.input.*;
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockEntityRendererProvider.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.blockentity;
 import net.minecraft.client.renderer.blockentity.state.*;
 import net.minecraft.world.level.block.entity.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ModelFeatureRenderer.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.feature;
 public class ModelFeatureRenderer {
   public record CrumblingOverlay(int progress) {}

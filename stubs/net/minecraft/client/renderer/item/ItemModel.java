@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemModel.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.item;
 import com.mojang.serialization.*;
 import net.minecraft.client.multiplayer.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemModelResolver.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.item;
 public class ItemModelResolver {
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RenderTypes.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.*;
 public class RenderTypes {

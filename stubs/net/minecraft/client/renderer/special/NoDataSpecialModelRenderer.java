@@ -1,14 +1,12 @@
-// Stands in for Minecraft's NoDataSpecialModelRenderer.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.special;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.item.*;
 public interface NoDataSpecialModelRenderer extends SpecialModelRenderer<Void> {
   void submit(PoseStack poseStack, SubmitNodeCollector collector, int lightCoords, int overlayCoords, boolean hasFoil, int outlineColor);
-  @Override
   default void submit(Void argument, PoseStack poseStack, SubmitNodeCollector collector, int lightCoords, int overlayCoords, boolean hasFoil, int outlineColor) {
     submit(poseStack, collector, lightCoords, overlayCoords, hasFoil, outlineColor);
   }
-  @Override
   default Void extractArgument(ItemStack stack) { return null; }
 }

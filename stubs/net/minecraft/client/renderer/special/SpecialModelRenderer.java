@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SpecialModelRenderer.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.special;
 import com.mojang.blaze3d.vertex.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's TextureAtlasSprite.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
 import net.minecraft.resources.*;
 public record TextureAtlasSprite(Identifier atlasLocation, Identifier name) {

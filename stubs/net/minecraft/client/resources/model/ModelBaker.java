@@ -1,6 +1,4 @@
-// Stands in for Minecraft's ModelBaker.
+// Minecraft stand-in.
 package net.minecraft.client.resources.model;
 import net.minecraft.resources.*;
-public interface ModelBaker {
-  ResolvedModel getModel(Identifier id);
-}
+public interface ModelBaker { ResolvedModel getModel(Identifier id); }

@@ -1,8 +1,6 @@
-// Stands in for Minecraft's ResolvableModel.
+// Minecraft stand-in.
 package net.minecraft.client.resources.model;
 import net.minecraft.resources.*;
 public interface ResolvableModel {
-  interface Resolver {
-    void markDependency(Identifier id);
-  }
+  interface Resolver { void markDependency(Identifier id); }
 }

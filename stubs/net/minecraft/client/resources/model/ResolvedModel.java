@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ResolvedModel.
+// Minecraft stand-in.
 package net.minecraft.client.resources.model;
 import java.util.*;
 import net.minecraft.client.renderer.block.dispatch.*;

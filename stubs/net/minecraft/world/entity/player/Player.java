@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Player.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
@@ -23,10 +23,7 @@ public class Player implements ItemOwner {
     double dx = pos.getX() + 0.5 - x, dy = pos.getY() + 0.5 - y, dz = pos.getZ() + 0.5 - z;
     return Math.sqrt(dx * dx + dy * dy + dz * dz) <= 4.5 + buffer;
   }
-  public void openMenu(MenuProvider provider) {
-    containerCounter = containerCounter % 100 + 1;
-    containerMenu = provider.createMenu(containerCounter, inventory, this);
-  }
+  public void openMenu(MenuProvider provider) { containerCounter = containerCounter % 100 + 1; containerMenu = provider.createMenu(containerCounter, inventory, this); }
   public void closeContainer() { containerMenu = inventoryMenu; }
   public int getXpNeededForNextLevel() {
     if (experienceLevel >= 30) return 112 + (experienceLevel - 30) * 9;
@@ -53,10 +50,6 @@ public class Player implements ItemOwner {
   }
   public void giveExperienceLevels(int levels) {
     experienceLevel += levels;
-    if (experienceLevel < 0) {
-      experienceLevel = 0;
-      experienceProgress = 0.0F;
-      totalExperience = 0;
-    }
+    if (experienceLevel < 0) { experienceLevel = 0; experienceProgress = 0.0F; totalExperience = 0; }
   }
 }

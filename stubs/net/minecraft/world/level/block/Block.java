@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Block.
+// Minecraft stand-in: use and drops, with an optional block entity.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.*;
@@ -10,20 +10,16 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class Block implements ItemLike {
   private final BlockState defaultState = new BlockState(this);
+  public Item item;
   public Block(Properties properties) {}
   public BlockState defaultBlockState() { return defaultState; }
-  @Override
-  public Item asItem() {
-    return net.minecraft.core.registries.BuiltInRegistries.ITEM.entries.values().stream()
-        .filter(i -> i instanceof net.minecraft.world.item.BlockItem b && b.getBlock() == this).findFirst().orElseThrow();
-  }
+  public Item asItem() { return item; }
   public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player) { return InteractionResult.PASS; }
+  /** What breaking drops: the block's item, carrying what its block entity keeps. */
   public List<ItemStack> getDrops(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity) {
     ItemStack drop = new ItemStack(asItem());
     if (blockEntity != null) blockEntity.collectImplicitComponents(drop);
     return List.of(drop);
   }
-  public static class Properties {
-    public static Properties of() { return new Properties(); }
-  }
+  public static class Properties { public static Properties of() { return new Properties(); } }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EntityBlock.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's client setup event.
+// NeoForge stand-in.
 package net.neoforged.fml.event.lifecycle;
 public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's ParallelDispatchEvent.
+// NeoForge stand-in.
 package net.neoforged.fml.event.lifecycle;
 import java.util.*;
 import net.neoforged.bus.api.*;

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's RegisterItemModelsEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 import com.mojang.serialization.*;
 import java.util.*;

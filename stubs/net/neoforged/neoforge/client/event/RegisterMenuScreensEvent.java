@@ -1,4 +1,4 @@
-// Stands in for NeoForge's RegisterMenuScreensEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's GatherDataEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.data.event;
 import java.util.concurrent.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's RegisterPayloadHandlersEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.event;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;

@@ -1,6 +1,4 @@
-// Stands in for NeoForge's IPayloadContext.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.handling;
 import net.minecraft.world.entity.player.*;
-public interface IPayloadContext {
-  Player player();
-}
+public interface IPayloadContext { Player player(); }

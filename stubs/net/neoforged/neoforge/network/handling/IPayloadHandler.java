@@ -1,5 +1,3 @@
-// Stands in for NeoForge's IPayloadHandler.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.handling;
-public interface IPayloadHandler<T> {
-  void handle(T payload, IPayloadContext context);
-}
+public interface IPayloadHandler<T> { void handle(T payload, IPayloadContext context); }

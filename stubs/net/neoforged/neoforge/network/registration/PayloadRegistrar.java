@@ -1,4 +1,4 @@
-// Stands in for NeoForge's PayloadRegistrar.
+// NeoForge stand-in: the codec and handler of each server-bound payload type.
 package net.neoforged.neoforge.network.registration;
 import java.util.*;
 import net.minecraft.network.*;
@@ -8,7 +8,7 @@ import net.neoforged.neoforge.network.handling.*;
 public class PayloadRegistrar {
   public static final Map<CustomPacketPayload.Type<?>, Registration<?>> SERVERBOUND = new LinkedHashMap<>();
   public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-    if (SERVERBOUND.putIfAbsent(type, new Registration<>(codec, handler)) != null) throw new IllegalStateException("Duplicate payload " + type.id());
+    SERVERBOUND.put(type, new Registration<>(codec, handler));
     return this;
   }
   public record Registration<T>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}

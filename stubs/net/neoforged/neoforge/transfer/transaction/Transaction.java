@@ -1,4 +1,4 @@
-// Stands in for NeoForge's Transaction.
+// NeoForge stand-in.
 package net.neoforged.neoforge.transfer.transaction;
 import java.util.*;
 public class Transaction implements TransactionContext, AutoCloseable {
@@ -7,16 +7,12 @@ public class Transaction implements TransactionContext, AutoCloseable {
   final Map<SnapshotJournal<?>, Object> snapshots = new LinkedHashMap<>();
   private boolean closed;
   private Transaction(Transaction parent) { this.parent = parent; }
-  public static Transaction openRoot() {
-    if (current != null) throw new IllegalStateException("A transaction is already open");
-    return current = new Transaction(null);
-  }
+  public static Transaction openRoot() { if (current != null) throw new IllegalStateException("A transaction is already open"); return current = new Transaction(null); }
   public static Transaction open(TransactionContext parent) {
     if (parent != current) throw new IllegalStateException("Only the innermost transaction can be nested");
     return current = new Transaction((Transaction) parent);
   }
   public void commit() { finish(true); }
-  @Override
   public void close() { if (!closed) finish(false); }
   private void finish(boolean commit) {
     closed = true;

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's TransactionContext.
+// NeoForge stand-in.
 package net.neoforged.neoforge.transfer.transaction;
 public interface TransactionContext {
 }

@@ -1,23 +1,15 @@
 package es.mitaren.appex.block;
 
-import es.mitaren.appex.block.entity.ExperienceAcceptorEntity;
+import es.mitaren.appex.block.entity.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
-/**
- * ME network device that takes experience into the network's storage on every side.
- */
 public class ExperienceAcceptorBlock extends Block implements EntityBlock {
-  public ExperienceAcceptorBlock(Properties properties) {
-    super(properties);
-  }
+  public ExperienceAcceptorBlock(Properties properties) { super(properties); }
 
   @Override
-  public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-    return new ExperienceAcceptorEntity(pos, state);
-  }
+  public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new ExperienceAcceptorEntity(pos, state); }
 }

@@ -1,16 +1,13 @@
 package es.mitaren.appex.client;
 
-import appeng.client.api.AEKeyRenderHandler;
+import appeng.client.api.*;
 
-import es.mitaren.appex.me.key.ExperienceKey;
-import es.mitaren.experiencelib.util.ClientExperienceUtils;
+import es.mitaren.appex.me.key.*;
+import es.mitaren.experiencelib.util.*;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
-/**
- * Draws experience stacks in AE2 terminals with the experience sprite.
- */
 public class AExpStackRenderer implements AEKeyRenderHandler<ExperienceKey> {
   @Override
   public void drawInGui(GuiGraphics guiGraphics, int x, int y, ExperienceKey stack) {
@@ -18,7 +15,5 @@ public class AExpStackRenderer implements AEKeyRenderHandler<ExperienceKey> {
   }
 
   @Override
-  public Component getDisplayName(ExperienceKey stack) {
-    return stack.getDisplayName();
-  }
+  public Component getDisplayName(ExperienceKey stack) { return stack.getDisplayName(); }
 }

@@ -1,11 +1,7 @@
 package es.mitaren.appex.client;
 
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
+import lombok.*;
 
-/**
- * Levels one terminal or converter button moves; ALL moves everything.
- */
 @RequiredArgsConstructor
 public enum Amount {
   ONE(1, "1"),
@@ -17,14 +13,7 @@ public enum Amount {
   @Getter
   private final String label;
 
-  public boolean isAll() {
-    return this == ALL;
-  }
+  public boolean isAll() { return this == ALL; }
 
-  /**
-   * Positive levels when extracting (storage to player), negative when inserting.
-   */
-  public int getAmount(boolean extraction) {
-    return extraction ? levels : -levels;
-  }
+  public int getAmount(boolean extraction) { return extraction ? levels : -levels; }
 }

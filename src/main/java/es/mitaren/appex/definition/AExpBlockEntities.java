@@ -1,13 +1,11 @@
 package es.mitaren.appex.definition;
 
-import es.mitaren.appex.AppliedExperienced;
-import es.mitaren.appex.block.entity.ExperienceAcceptorEntity;
-import es.mitaren.appex.block.entity.ExperienceConverterEntity;
+import es.mitaren.appex.*;
+import es.mitaren.appex.block.entity.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.neoforge.registries.*;
 
 public class AExpBlockEntities {
   public static final DeferredRegister<BlockEntityType<?>> DR = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, AppliedExperienced.MOD_ID);

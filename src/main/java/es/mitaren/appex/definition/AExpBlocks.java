@@ -1,29 +1,19 @@
 package es.mitaren.appex.definition;
 
-import appeng.core.definitions.BlockDefinition;
-import appeng.core.definitions.ItemDefinition;
+import appeng.core.definitions.*;
 
-import es.mitaren.appex.AppliedExperienced;
-import es.mitaren.appex.block.ExperienceAcceptorBlock;
-import es.mitaren.appex.block.ExperienceConverterBlock;
-import es.mitaren.appex.item.ExperienceConverterItem;
+import es.mitaren.appex.*;
+import es.mitaren.appex.block.*;
+import es.mitaren.appex.item.*;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.neoforge.registries.*;
 
-/**
- * Blocks of the mod and their block items.
- */
 public class AExpBlocks {
   public static final DeferredRegister<Block> DR = DeferredRegister.create(BuiltInRegistries.BLOCK, AppliedExperienced.MOD_ID);
   public static final DeferredRegister<Item> ITEMS_DR = DeferredRegister.create(BuiltInRegistries.ITEM, AppliedExperienced.MOD_ID);
@@ -40,7 +30,5 @@ public class AExpBlocks {
     return definition;
   }
 
-  public static List<BlockDefinition<?>> getBlocks() {
-    return Collections.unmodifiableList(BLOCKS);
-  }
+  public static List<BlockDefinition<?>> getBlocks() { return Collections.unmodifiableList(BLOCKS); }
 }

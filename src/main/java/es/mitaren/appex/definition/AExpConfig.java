@@ -1,10 +1,7 @@
 package es.mitaren.appex.definition;
 
-import net.neoforged.neoforge.common.ModConfigSpec;
+import net.neoforged.neoforge.common.*;
 
-/**
- * Common configuration of the mod.
- */
 public class AExpConfig {
   private static final AExpConfig INSTANCE;
   public static final ModConfigSpec SPEC;
@@ -15,14 +12,11 @@ public class AExpConfig {
     SPEC = builder.build();
   }
 
-  /** Experience points an experience converter holds. */
   public final ModConfigSpec.LongValue XP_CONVERTER_CAPACITY;
 
   private AExpConfig(ModConfigSpec.Builder builder) {
     XP_CONVERTER_CAPACITY = builder.defineInRange("xpConverterCapacity", 100_000L, 1L, Long.MAX_VALUE);
   }
 
-  public static AExpConfig get() {
-    return INSTANCE;
-  }
+  public static AExpConfig get() { return INSTANCE; }
 }

@@ -1,25 +1,19 @@
 package es.mitaren.appex.definition;
 
-import appeng.core.definitions.ItemDefinition;
-import appeng.items.storage.StorageTier;
+import appeng.core.definitions.*;
+import appeng.items.storage.*;
 
-import es.mitaren.appex.AppliedExperienced;
-import es.mitaren.appex.item.ExperienceStorageCell;
-import es.mitaren.appex.item.PortableExperienceCell;
-import es.mitaren.appex.weat.ItemWeat;
+import es.mitaren.appex.*;
+import es.mitaren.appex.item.*;
+import es.mitaren.appex.weat.*;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
 
-/**
- * Items of the mod, parts included; block items stand in AExpBlocks.
- */
 public class AExpItems {
   public static final DeferredRegister<Item> DR = DeferredRegister.create(BuiltInRegistries.ITEM, AppliedExperienced.MOD_ID);
   private static final List<ItemDefinition<?>> ITEMS = new ArrayList<>();
@@ -60,15 +54,9 @@ public class AExpItems {
     return definition;
   }
 
-  public static List<ItemDefinition<ExperienceStorageCell>> getCells() {
-    return Collections.unmodifiableList(CELLS);
-  }
+  public static List<ItemDefinition<ExperienceStorageCell>> getCells() { return Collections.unmodifiableList(CELLS); }
 
-  public static List<ItemDefinition<PortableExperienceCell>> getPortables() {
-    return Collections.unmodifiableList(PORTABLES);
-  }
+  public static List<ItemDefinition<PortableExperienceCell>> getPortables() { return Collections.unmodifiableList(PORTABLES); }
 
-  public static List<ItemDefinition<?>> getItems() {
-    return Collections.unmodifiableList(ITEMS);
-  }
+  public static List<ItemDefinition<?>> getItems() { return Collections.unmodifiableList(ITEMS); }
 }

@@ -1,17 +1,16 @@
 package es.mitaren.appex.definition;
 
-import appeng.menu.implementations.MenuTypeBuilder;
+import appeng.menu.implementations.*;
 
-import es.mitaren.appex.AppliedExperienced;
-import es.mitaren.appex.api.storage.IExperienceAccessTermMenuHost;
-import es.mitaren.appex.block.entity.ExperienceConverterEntity;
-import es.mitaren.appex.client.container.ExperienceAccessTermMenu;
-import es.mitaren.appex.client.container.ExperienceConverterContainer;
-import es.mitaren.appex.weat.WeatMenu;
+import es.mitaren.appex.*;
+import es.mitaren.appex.api.storage.*;
+import es.mitaren.appex.block.entity.*;
+import es.mitaren.appex.client.container.*;
+import es.mitaren.appex.weat.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.inventory.MenuType;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.inventory.*;
+import net.neoforged.neoforge.registries.*;
 
 public class AExpMenus {
   public static final DeferredRegister<MenuType<?>> DR = DeferredRegister.create(BuiltInRegistries.MENU, AppliedExperienced.MOD_ID);

@@ -1,13 +1,9 @@
 package es.mitaren.appex.definition;
 
-import es.mitaren.experiencelib.api.datagen.LocalizationEnum;
+import es.mitaren.experiencelib.api.datagen.*;
 
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
+import lombok.*;
 
-/**
- * Texts shown by the mod's items, screens and P2P attunement.
- */
 @RequiredArgsConstructor
 public enum AExpText implements LocalizationEnum {
   CONVERTER_TOOLTIP("Stored: %s XP"),
@@ -23,7 +19,5 @@ public enum AExpText implements LocalizationEnum {
   private final String englishText;
 
   @Override
-  public String getTranslationKey() {
-    return "gui.appex." + name();
-  }
+  public String getTranslationKey() { return "gui.appex." + name(); }
 }

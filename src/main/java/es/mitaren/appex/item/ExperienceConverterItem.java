@@ -1,22 +1,16 @@
 package es.mitaren.appex.item;
 
-import es.mitaren.appex.definition.AExpText;
-import es.mitaren.experiencelib.common.ExperienceLibRegistration;
+import es.mitaren.appex.definition.*;
+import es.mitaren.experiencelib.common.*;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
-/**
- * Block item of the experience converter; carries the converter's stored experience.
- */
 public class ExperienceConverterItem extends BlockItem {
-  public ExperienceConverterItem(Block block, Properties properties) {
-    super(block, properties.stacksTo(1));
-  }
+  public ExperienceConverterItem(Block block, Properties properties) { super(block, properties.stacksTo(1)); }
 
   @Override
   public void appendHoverText(ItemStack stack, Consumer<Component> tooltip) {

@@ -1,19 +1,15 @@
 package es.mitaren.appex.item;
 
-import appeng.api.stacks.AEKeyType;
-import appeng.api.storage.cells.IBasicCellItem;
-import appeng.items.storage.StorageTier;
+import appeng.api.stacks.*;
+import appeng.api.storage.cells.*;
+import appeng.items.storage.*;
 
-import es.mitaren.appex.me.key.ExperienceKeyType;
+import es.mitaren.appex.me.key.*;
 
-import lombok.Getter;
+import lombok.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
-/**
- * ME storage cell for experience; it stores in its own stack up to what its tier's bytes hold.
- */
 public class ExperienceStorageCell extends Item implements IBasicCellItem {
   @Getter
   private final StorageTier tier;
@@ -24,18 +20,11 @@ public class ExperienceStorageCell extends Item implements IBasicCellItem {
   }
 
   @Override
-  public AEKeyType getKeyType() {
-    return ExperienceKeyType.TYPE;
-  }
+  public AEKeyType getKeyType() { return ExperienceKeyType.TYPE; }
 
   @Override
-  public int getBytes(ItemStack stack) {
-    return tier.bytes();
-  }
+  public int getBytes(ItemStack stack) { return tier.bytes(); }
 
-  /** As AE2's own cells: eight bytes per type for every kilobyte. */
   @Override
-  public int getBytesPerType(ItemStack stack) {
-    return tier.bytes() / 128;
-  }
+  public int getBytesPerType(ItemStack stack) { return tier.bytes() / 128; }
 }

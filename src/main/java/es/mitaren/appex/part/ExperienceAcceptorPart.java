@@ -1,29 +1,19 @@
 package es.mitaren.appex.part;
 
-import appeng.api.networking.IGridNode;
-import appeng.api.networking.security.IActionHost;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.parts.IPartItem;
-import appeng.parts.AEBasePart;
+import appeng.api.networking.security.*;
+import appeng.api.parts.*;
+import appeng.parts.*;
 
-import es.mitaren.appex.util.inv.MEExperienceHandler;
-import es.mitaren.experiencelib.api.capability.IExperienceHandler;
+import es.mitaren.appex.util.inv.*;
+import es.mitaren.experiencelib.api.capability.*;
 
-import lombok.Getter;
+import lombok.*;
 
-/**
- * Part form of the experience acceptor: takes experience into the network on its side.
- */
-public class ExperienceAcceptorPart extends AEBasePart implements IActionHost {
+public class ExperienceAcceptorPart extends AEBasePart {
   @Getter
   private final IExperienceHandler experienceHandler = new MEExperienceHandler(getMainNode(), IActionSource.ofMachine(this));
 
   public ExperienceAcceptorPart(IPartItem<?> partItem) {
     super(partItem);
-  }
-
-  @Override
-  public IGridNode getActionableNode() {
-    return getMainNode().getNode();
   }
 }

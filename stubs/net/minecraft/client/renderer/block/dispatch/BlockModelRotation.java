@@ -1,3 +1,3 @@
-// Stands in for Minecraft's BlockModelRotation.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block.dispatch;
 public enum BlockModelRotation { IDENTITY }

@@ -1,5 +1,3 @@
-// Stands in for Minecraft's BlockEntityRenderState.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.blockentity.state;
-public class BlockEntityRenderState {
-  public int lightCoords;
-}
+public class BlockEntityRenderState { public int lightCoords; }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's CameraRenderState.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.state.level;
 public class CameraRenderState {
 }

@@ -1,16 +1,12 @@
 package es.mitaren.appex.api.storage;
 
-import appeng.api.networking.IGridNode;
-import appeng.api.storage.ITerminalHost;
+import appeng.api.networking.*;
+import appeng.api.storage.*;
 
-import es.mitaren.appex.client.container.ExperienceContainer;
+import es.mitaren.appex.client.container.*;
 
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.*;
 
-/**
- * Host of the experience access terminal: ME storage reached through a link, whose experience the
- * terminal shows and moves.
- */
 public interface IExperienceAccessTermMenuHost extends ITerminalHost, ExperienceContainer.Host {
   @Nullable
   IGridNode getGridNode();

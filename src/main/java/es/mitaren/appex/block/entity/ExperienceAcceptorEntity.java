@@ -1,32 +1,25 @@
 package es.mitaren.appex.block.entity;
 
-import appeng.api.networking.GridHelper;
-import appeng.api.networking.IGridNode;
-import appeng.api.networking.IManagedGridNode;
-import appeng.api.networking.security.IActionHost;
-import appeng.api.networking.security.IActionSource;
+import appeng.api.networking.*;
+import appeng.api.networking.security.*;
+import appeng.me.*;
 
-import es.mitaren.appex.definition.AExpBlockEntities;
-import es.mitaren.appex.util.inv.MEExperienceHandler;
-import es.mitaren.experiencelib.api.capability.IExperienceHandler;
+import es.mitaren.appex.definition.*;
+import es.mitaren.appex.util.inv.*;
+import es.mitaren.experiencelib.api.capability.*;
 
-import lombok.Getter;
+import lombok.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 @Getter
-public class ExperienceAcceptorEntity extends BlockEntity implements IActionHost {
-  private final IManagedGridNode mainNode = GridHelper.createManagedNode(this);
+public class ExperienceAcceptorEntity extends BlockEntity {
+  private final IGridNode mainNode = new GridNode(this);
   private final IExperienceHandler experienceHandler = new MEExperienceHandler(mainNode, IActionSource.ofMachine(this));
 
   public ExperienceAcceptorEntity(BlockPos pos, BlockState state) {
     super(AExpBlockEntities.EXPERIENCE_ACCEPTOR.get(), pos, state);
-  }
-
-  @Override
-  public IGridNode getActionableNode() {
-    return mainNode.getNode();
   }
 }

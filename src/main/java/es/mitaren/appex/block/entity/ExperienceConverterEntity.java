@@ -1,32 +1,24 @@
 package es.mitaren.appex.block.entity;
 
-import appeng.util.inv.AppEngInternalInventory;
-import appeng.util.inv.InternalInventoryHost;
+import appeng.util.inv.*;
 
-import es.mitaren.appex.client.container.ExperienceContainer;
-import es.mitaren.appex.definition.AExpBlockEntities;
-import es.mitaren.appex.definition.AExpConfig;
-import es.mitaren.appex.util.inv.filter.ApexItemFilters;
-import es.mitaren.experiencelib.api.ExperienceResource;
-import es.mitaren.experiencelib.common.ExperienceLibRegistration;
-import es.mitaren.experiencelib.transfer.SimpleExperienceHandler;
+import es.mitaren.appex.client.container.*;
+import es.mitaren.appex.definition.*;
+import es.mitaren.appex.util.inv.filter.*;
+import es.mitaren.experiencelib.api.*;
+import es.mitaren.experiencelib.common.*;
+import es.mitaren.experiencelib.transfer.*;
 
-import lombok.Getter;
+import lombok.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.transfer.transaction.Transaction;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.transfer.transaction.*;
 
-/**
- * Experience tank with two bottle slots: in the normal mode Bottles o' Enchanting put in are
- * emptied into the tank, inverted glass bottles put in are filled from it.
- */
 @Getter
 public class ExperienceConverterEntity extends BlockEntity implements InternalInventoryHost, ExperienceContainer.Host {
-  /** Experience a Bottle o' Enchanting holds: the mean of the 3 to 11 points a thrown one gives. */
   public static final int XP_PER_BOTTLE = 7;
 
   private final SimpleExperienceHandler experienceTank = new SimpleExperienceHandler(AExpConfig.get().XP_CONVERTER_CAPACITY.get(), this::setChanged);
@@ -39,7 +31,6 @@ public class ExperienceConverterEntity extends BlockEntity implements InternalIn
     setInverted(false);
   }
 
-  /** The inverted mode swaps which bottle goes in and which comes out. */
   public void setInverted(boolean inverted) {
     this.inverted = inverted;
     input.setFilter(inverted ? ApexItemFilters.INSERT_ONLY_GLASS : ApexItemFilters.INSERT_ONLY_XP);
@@ -47,21 +38,14 @@ public class ExperienceConverterEntity extends BlockEntity implements InternalIn
     setChanged();
   }
 
-  public float getFillState() {
-    return (float) getExperience() / getExperienceCapacity();
-  }
+  public float getFillState() { return (float) getExperience() / getExperienceCapacity(); }
 
   @Override
-  public long getExperience() {
-    return experienceTank.getAmountAsLong(0);
-  }
+  public long getExperience() { return experienceTank.getAmountAsLong(0); }
 
   @Override
-  public long getExperienceCapacity() {
-    return experienceTank.getCapacityAsLong(0, ExperienceResource.EMPTY);
-  }
+  public long getExperienceCapacity() { return experienceTank.getCapacityAsLong(0, ExperienceResource.EMPTY); }
 
-  /** Converts one bottle when the tank has the experience, or the room, and the output the room. */
   public void tick() {
     if (!input.getStackInSlot(0).is(inverted ? Items.GLASS_BOTTLE : Items.EXPERIENCE_BOTTLE)) return;
     ItemStack result = new ItemStack(inverted ? Items.EXPERIENCE_BOTTLE : Items.GLASS_BOTTLE);
@@ -76,9 +60,7 @@ public class ExperienceConverterEntity extends BlockEntity implements InternalIn
   }
 
   @Override
-  public void onChangeInventory(AppEngInternalInventory inv, int slot) {
-    setChanged();
-  }
+  public void onChangeInventory(AppEngInternalInventory inv, int slot) { setChanged(); }
 
   @Override
   public void applyImplicitComponents(ItemStack from) {

@@ -1,16 +1,12 @@
 package es.mitaren.appex.client.container;
 
-import appeng.menu.AEBaseMenu;
+import appeng.menu.*;
 
-import lombok.Getter;
+import lombok.*;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
-/**
- * Base menu of everything that shows an amount of experience and its capacity; both follow the
- * host on every change broadcast.
- */
 public abstract class ExperienceContainer<T extends ExperienceContainer.Host> extends AEBaseMenu {
   @Getter
   protected final T entity;
@@ -30,9 +26,6 @@ public abstract class ExperienceContainer<T extends ExperienceContainer.Host> ex
     super.broadcastChanges();
   }
 
-  /**
-   * What the menu reads its experience and capacity from.
-   */
   public interface Host {
     long getExperience();
 

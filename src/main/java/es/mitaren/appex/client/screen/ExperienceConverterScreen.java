@@ -1,23 +1,18 @@
 package es.mitaren.appex.client.screen;
 
-import appeng.client.gui.AEBaseScreen;
-import appeng.client.gui.style.ScreenStyle;
+import appeng.client.gui.*;
+import appeng.client.gui.style.*;
 
-import es.mitaren.appex.client.container.ExperienceConverterContainer;
-import es.mitaren.appex.definition.AExpText;
-import es.mitaren.appex.network.client.CExperienceButtonClickedPacket;
-import es.mitaren.appex.network.client.CInvertExperienceButtonClickedPacket;
+import es.mitaren.appex.client.container.*;
+import es.mitaren.appex.definition.*;
+import es.mitaren.appex.network.client.*;
 
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.Tooltip;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.client.network.*;
 
-/**
- * Experience converter: the stored experience, the amount buttons and the bottle mode switch.
- */
 public class ExperienceConverterScreen extends AEBaseScreen<ExperienceConverterContainer> {
   private final Button invert;
 
@@ -25,7 +20,8 @@ public class ExperienceConverterScreen extends AEBaseScreen<ExperienceConverterC
     super(menu, playerInventory, AExpText.CONVERTER_TITLE.text(), style);
     BlockPos pos = menu.getEntity().getBlockPos();
     ExperienceAccessTermScreen.addAmountButtons(widgets, (amount, extraction) -> new CExperienceButtonClickedPacket(pos, amount, extraction));
-    invert = widgets.addButton("invert", Button.builder(Component.literal("<>"), button -> ClientPacketDistributor.sendToServer(new CInvertExperienceButtonClickedPacket(pos))).build());
+    invert = new Button(Component.literal("<>"), b -> ClientPacketDistributor.sendToServer(new CInvertExperienceButtonClickedPacket(pos)));
+    widgets.add("invert", invert);
   }
 
   @Override

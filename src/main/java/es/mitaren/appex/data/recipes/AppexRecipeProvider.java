@@ -1,42 +1,30 @@
 package es.mitaren.appex.data.recipes;
 
-import appeng.core.definitions.ItemDefinition;
+import appeng.core.definitions.*;
 
-import es.mitaren.appex.data.JsonFiles;
-import es.mitaren.appex.definition.AExpItems;
-import es.mitaren.appex.item.ExperienceStorageCell;
+import es.mitaren.appex.data.*;
+import es.mitaren.appex.definition.*;
+import es.mitaren.appex.item.*;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
 
-/**
- * Recipes: each experience cell from the housing and its tier's cell component, as AE2 makes its
- * own cells.
- */
 public class AppexRecipeProvider {
-  public record Runner(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) implements DataProvider {
-    @Override
-    public CompletableFuture<?> run(CachedOutput cache) {
-      return registries.thenCompose(lookup -> {
-        JsonFiles files = new JsonFiles();
-        for (ItemDefinition<ExperienceStorageCell> cell : AExpItems.getCells()) {
-          var component = BuiltInRegistries.ITEM.getKey(cell.get().getTier().componentSupplier().get());
-          files.add("data/%s/recipe/%s.json".formatted(cell.id().getNamespace(), cell.id().getPath()), """
-              {"type": "minecraft:crafting_shapeless", "category": "misc",
-               "ingredients": ["%s", "%s"], "result": {"id": "%s", "count": 1}}""".formatted(AExpItems.EXPERIENCE_CELL_HOUSING.id(), component, cell.id()));
-        }
-        return files.save(cache, output);
-      });
+  public static class Runner extends JsonProvider {
+    public Runner(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+      super(output, registries, "Recipes");
     }
 
     @Override
-    public String getName() {
-      return "Recipes";
+    protected void generate() {
+      for (ItemDefinition<ExperienceStorageCell> cell : AExpItems.getCells()) {
+        add("data/appex/recipe/%s.json".formatted(cell.id().getPath()), """
+            {"type": "minecraft:crafting_shapeless", "category": "misc", "ingredients": ["%s", "%s"], "result": {"id": "%s", "count": 1}}"""
+            .formatted(AExpItems.EXPERIENCE_CELL_HOUSING.id(), BuiltInRegistries.ITEM.getKey(cell.get().getTier().componentSupplier().get()), cell.id()));
+      }
     }
   }
 }

@@ -1,13 +1,9 @@
 package es.mitaren.appex.me.key;
 
-import appeng.api.stacks.AEKey;
-import appeng.api.stacks.AEKeyType;
+import appeng.api.stacks.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
-/**
- * AE2 key for experience points; there is only one kind, so one key.
- */
 public final class ExperienceKey extends AEKey {
   public static final ExperienceKey KEY = new ExperienceKey();
 
@@ -15,12 +11,8 @@ public final class ExperienceKey extends AEKey {
   }
 
   @Override
-  public AEKeyType getType() {
-    return ExperienceKeyType.TYPE;
-  }
+  public AEKeyType getType() { return ExperienceKeyType.TYPE; }
 
   @Override
-  public Component getDisplayName() {
-    return ExperienceKeyType.TYPE.getDescription();
-  }
+  public Component getDisplayName() { return ExperienceKeyType.TYPE.getDescription(); }
 }

@@ -1,10 +1,10 @@
 package es.mitaren.appex.me.key;
 
-import appeng.api.stacks.AEKeyType;
+import appeng.api.stacks.*;
 
-import es.mitaren.appex.AppliedExperienced;
+import es.mitaren.appex.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public final class ExperienceKeyType extends AEKeyType {
   public static final ExperienceKeyType TYPE = new ExperienceKeyType();

@@ -1,49 +1,38 @@
 package es.mitaren.appex.util.inv;
 
-import appeng.api.config.Actionable;
-import appeng.api.networking.IManagedGridNode;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.storage.MEStorage;
+import appeng.api.config.*;
+import appeng.api.networking.*;
+import appeng.api.networking.security.*;
+import appeng.api.storage.*;
 
-import es.mitaren.appex.me.key.ExperienceKey;
-import es.mitaren.experiencelib.api.ExperienceResource;
-import es.mitaren.experiencelib.api.capability.IExperienceHandler;
-import es.mitaren.experiencelib.util.TransferPreconditions;
+import es.mitaren.appex.me.key.*;
+import es.mitaren.experiencelib.api.*;
+import es.mitaren.experiencelib.api.capability.*;
+import es.mitaren.experiencelib.util.*;
 
-import net.neoforged.neoforge.transfer.transaction.SnapshotJournal;
-import net.neoforged.neoforge.transfer.transaction.TransactionContext;
+import net.neoforged.neoforge.transfer.transaction.*;
 
-/**
- * Experience handler over the storage of the network a grid node is on. Changes reach the network
- * at once and are undone if their transaction is rolled back.
- */
 public class MEExperienceHandler extends SnapshotJournal<Long> implements IExperienceHandler {
-  private final IManagedGridNode node;
+  private final IGridNode node;
   private final IActionSource source;
 
-  public MEExperienceHandler(IManagedGridNode node, IActionSource source) {
+  public MEExperienceHandler(IGridNode node, IActionSource source) {
     this.node = node;
     this.source = source;
   }
 
   private MEStorage storage() {
-    return node.isActive() ? node.getGrid().getStorageService().getInventory() : new MEStorage() {};
+    return node.isActive() ? node.getGrid() : new MEStorage() {};
   }
 
   @Override
-  public int size() {
-    return 1;
-  }
+  public int size() { return 1; }
 
   @Override
-  public long getMaxExtract(int tank) {
-    return getAmountAsLong(tank);
-  }
+  public long getMaxExtract(int tank) { return getAmountAsLong(tank); }
 
   @Override
-  public long getAmountAsLong(int tank) {
-    return storage().getAvailableStacks().get(ExperienceKey.KEY);
-  }
+  public long getAmountAsLong(int tank) { return storage().getAvailableStacks().get(ExperienceKey.KEY); }
 
   @Override
   public long getCapacityAsLong(int tank, ExperienceResource resource) {
@@ -69,16 +58,11 @@ public class MEExperienceHandler extends SnapshotJournal<Long> implements IExper
   }
 
   @Override
-  public long extractRecipe(int tank, long amount, TransactionContext tx) {
-    return extract(tank, amount, tx);
-  }
+  public long extractRecipe(int tank, long amount, TransactionContext tx) { return extract(tank, amount, tx); }
 
   @Override
-  protected Long createSnapshot() {
-    return getAmountAsLong(0);
-  }
+  protected Long createSnapshot() { return getAmountAsLong(0); }
 
-  /** Puts back or takes out the difference to the amount stored before the transaction. */
   @Override
   protected void revertToSnapshot(Long snapshot) {
     long now = getAmountAsLong(0);

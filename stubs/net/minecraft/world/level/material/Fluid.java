@@ -1,4 +1,0 @@
-// Stands in for Minecraft's Fluid.
-package net.minecraft.world.level.material;
-public class Fluid {
-}
