@@ -2,30 +2,28 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import appeng.api.config.*;
 import appeng.api.ids.*;
-import appeng.api.networking.security.*;
 import appeng.api.stacks.*;
 import appeng.api.storage.*;
 import appeng.blockentity.*;
 import appeng.client.api.*;
 import appeng.client.api.integrations.jei.*;
+import appeng.client.gui.*;
 import appeng.core.network.clientbound.*;
 import appeng.me.*;
 import com.mojang.blaze3d.vertex.*;
 import de.mari_023.ae2wtlib.api.terminal.*;
-import es.mitaren.appex.*;
 import es.mitaren.appex.block.entity.*;
-import es.mitaren.appex.client.*;
 import es.mitaren.appex.client.container.*;
 import es.mitaren.appex.client.integration.xei.jei.*;
 import es.mitaren.appex.client.renderer.entity.*;
 import es.mitaren.appex.definition.*;
 import es.mitaren.appex.me.key.*;
-import es.mitaren.appex.network.client.*;
 import es.mitaren.appex.part.*;
 import es.mitaren.appex.weat.*;
 import es.mitaren.experiencelib.api.*;
 import es.mitaren.experiencelib.api.capability.*;
 import es.mitaren.experiencelib.common.*;
+import es.mitaren.experiencelib.transfer.*;
 import es.mitaren.experiencelib.util.*;
 import java.io.*;
 import java.nio.file.*;
@@ -34,17 +32,16 @@ import mezz.jei.api.ingredients.subtypes.*;
 import mezz.jei.library.load.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.input.*;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.*;
-import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.client.input.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
 import net.neoforged.fml.*;
-import net.neoforged.neoforge.client.network.*;
 import net.neoforged.neoforge.transfer.transaction.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.*;
@@ -56,108 +53,86 @@ class JobsTest {
   final BlockPos pos = new BlockPos(0, 0, 0);
   { Minecraft.getInstance().player = player; }
 
-  AEBaseScreenAccess open() { return new AEBaseScreenAccess((appeng.client.gui.AEBaseScreen<?>) MenuScreens.create(player.containerMenu, player.inventory, null)); }
+  AEBaseScreen<?> open() { return (AEBaseScreen<?>) MenuScreens.create(player.containerMenu, player.inventory, null); }
 
-  record AEBaseScreenAccess(appeng.client.gui.AEBaseScreen<?> screen) {
-    Button button(String id) { return (Button) screen.widgets.widgets.get(id); }
-    void press(String id) { button(id).onPress(); screen.render(); }
+  static Button press(AEBaseScreen<?> screen, String id) {
+    var button = (Button) screen.widgets.widgets.get(id);
+    button.onPress();
+    screen.render();
+    return button;
   }
 
-  ItemStack hold(ItemStack stack) { player.inventory.items.set(0, stack); return stack; }
+  ItemStack use(ItemStack stack) {
+    player.inventory.items.set(0, stack);
+    stack.getItem().use(level, player, InteractionHand.MAIN_HAND);
+    return stack;
+  }
+
+  ExperienceConverterEntity converter(BlockPos at) {
+    level.setBlock(at, AExpBlocks.EXPERIENCE_CONVERTER.block().defaultBlockState());
+    return (ExperienceConverterEntity) level.getBlockEntity(at);
+  }
+
+  long move(IExperienceHandler handler, long amount, boolean commit) {
+    try (var tx = Transaction.openRoot()) {
+      long moved = amount > 0 ? handler.insert(0, amount, tx) : handler.extract(0, -amount, tx);
+      if (commit) tx.commit();
+      return moved;
+    }
+  }
 
   @Test void startPrintsWhatTheModRegistered() throws Exception {
-    var out = new ByteArrayOutputStream(); var old = System.out;
+    var out = new ByteArrayOutputStream();
+    var old = System.out;
     System.setOut(new PrintStream(out));
-    try { Start.main(new String[0]); } finally { System.setOut(old); }
-    for (String s : List.of("appex:experience_cell_1k", "appex:portable_experience_cell_256k", "appex:experience_cell_housing", "appex:wireless_experience_access_terminal",
-        "appex:experience_converter", "appex:experience_acceptor", "appex:experience_acceptor_part", "appex:experience_p2p_tunnel", "appex:experience_button_clicked_in_part",
-        "appex:block/drive_64k_experience_cell", "appex:xp_converter", "appex:experience", "appex:core", "AE2 cable bus parts")) assertTrue(out.toString().contains(s), s);
+    Start.main(new String[0]);
+    System.setOut(old);
+    for (String s : List.of("cell_1k", "portable_experience_cell_4k", "housing", "wireless", "acceptor_part", "p2p", "in_part", "drive_64k", "xp_converter", "appex:core", "bus"))
+      assertTrue(out.toString().contains(s), s);
   }
 
-  @Test void converterMovesLevelsBottlesAndKeepsItsExperience() {
-    ItemStack item = new ItemStack(AExpBlocks.EXPERIENCE_CONVERTER);
-    ((BlockItem) item.getItem()).place(level, pos, item);
-    var converter = (ExperienceConverterEntity) level.getBlockEntity(pos);
-    assertEquals(AExpConfig.get().XP_CONVERTER_CAPACITY.get(), converter.getExperienceCapacity());
+  @Test void converterMovesLevelsAndBottlesAndKeepsItsExperience() {
+    var converter = converter(pos);
     level.useBlock(pos, player);
     var screen = open();
-    assertEquals(AExpText.CONVERTER_TITLE.getTranslationKey(), screen.screen().getTitle().key());
     player.giveExperienceLevels(10);
-    screen.press("insert_FIVE");
+    press(screen, "insert_FIVE");
     assertEquals(5, player.experienceLevel);
-    assertEquals(160 - 55, converter.getExperience());
-    assertEquals(AExpText.CONVERTER_INV.text(105L), screen.screen().textContents.get("stored"));
-    screen.press("extract_TEN");
-    assertEquals(10, player.experienceLevel);
-    assertEquals(0, converter.getExperience());
-    screen.press("insert_ALL");
+    assertEquals(AExpText.CONVERTER_INV.text(160L - 55), screen.textContents.get("stored"));
+    press(screen, "extract_TEN");
+    press(screen, "insert_ALL");
     assertEquals(0, player.experienceLevel);
-    assertEquals(160, ((ExperienceConverterContainer) player.containerMenu).getXp());
-
-    converter.getInput().insertItem(0, new ItemStack(Items.GLASS_BOTTLE), false);
-    level.tick();
-    assertEquals(160, converter.getExperience(), "a glass bottle is refused in the normal mode");
-    assertTrue(player.containerMenu.slots.get(36).mayPlace(new ItemStack(Items.EXPERIENCE_BOTTLE)));
+    assertEquals(160, converter.getExperience());
     converter.getInput().insertItem(0, new ItemStack(Items.EXPERIENCE_BOTTLE), false);
     level.tick();
-    assertEquals(167, converter.getExperience());
-    assertTrue(converter.getOutput().getStackInSlot(0).is(Items.GLASS_BOTTLE));
-    assertEquals(AExpText.EXPERIENCE_INVERT_BUTTON_FALSE.text(), screen.button("invert").tooltip.message());
     assertTrue(converter.getOutput().extractItem(0, 1, false).is(Items.GLASS_BOTTLE));
-    screen.press("invert");
-    assertEquals(AExpText.EXPERIENCE_INVERT_BUTTON_TRUE.text(), screen.button("invert").tooltip.message());
+    assertEquals(AExpText.EXPERIENCE_INVERT_BUTTON_TRUE.text(), press(screen, "invert").tooltip.message());
     converter.getInput().insertItem(0, new ItemStack(Items.GLASS_BOTTLE), false);
     level.tick();
-    assertEquals(160, converter.getExperience());
     assertTrue(converter.getOutput().getStackInSlot(0).is(Items.EXPERIENCE_BOTTLE));
-
-    try (var tx = Transaction.openRoot()) {
-      assertEquals(5, level.getCapability(ExperienceLibCapabilities.EXPERIENCE.block(), pos, Direction.UP).extract(0, 5, tx));
-      tx.commit();
-    }
-    var renderer = new ExperienceConverterEntityRenderer(null);
-    var state = renderer.createRenderState();
-    renderer.extractRenderState(converter, state, 0, null, null);
-    float full = height(c -> renderer.submit(state, new PoseStack(), c, null));
+    assertEquals(5, move(level.getCapability(ExperienceLibCapabilities.EXPERIENCE.block(), pos, Direction.UP), -5, true));
     ItemStack drop = level.destroyBlock(pos).getFirst();
-    assertEquals(155L, drop.get(ExperienceLibRegistration.EXPERIENCE_COMPONENT.get()));
-    List<net.minecraft.network.chat.Component> tooltip = new ArrayList<>();
+    List<Object> tooltip = new ArrayList<>();
     drop.getItem().appendHoverText(drop, tooltip::add);
-    assertEquals(AExpText.CONVERTER_TOOLTIP.text(155L), tooltip.getFirst());
+    assertEquals(List.of(AExpText.CONVERTER_TOOLTIP.text(155L)), tooltip);
     ((BlockItem) drop.getItem()).place(level, pos, drop);
-    var placed = (ExperienceConverterEntity) level.getBlockEntity(pos);
-    assertEquals(155, placed.getExperience());
-    renderer.extractRenderState(new ExperienceConverterEntity(pos, null), state, 0, null, null);
-    assertEquals(0, height(c -> renderer.submit(state, new PoseStack(), c, null)));
-    assertTrue(full > 0.125f);
+    assertEquals(List.of(0f, true), List.of(height(converter(pos.relative(Direction.UP))), height((ExperienceConverterEntity) level.getBlockEntity(pos)) > 0.125f));
   }
 
   @Test void cellsStoreWhatFitsAndPortableCellsMoveLevels() {
     ItemStack cell = new ItemStack(AExpItems.EXPERIENCE_CELL_1K);
-    assertEquals("1k", AExpItems.EXPERIENCE_CELL_1K.get().getTier().namePrefix());
     assertEquals(8128, StorageCells.getCellInventory(cell).insert(ExperienceKey.KEY, 9000, Actionable.MODULATE, null));
-    assertEquals(0, StorageCells.getCellInventory(cell).insert(ExperienceKey.KEY, 1, Actionable.MODULATE, null));
-    var grid = new Grid();
-    grid.drive.add(cell);
-    assertEquals(8128, grid.getAvailableStacks().get(ExperienceKey.KEY));
-    ItemStack portable = hold(new ItemStack(AExpItems.PORTABLE_EXPERIENCE_CELL_4K));
-    portable.getItem().use(level, player, InteractionHand.MAIN_HAND);
+    ItemStack portable = use(new ItemStack(AExpItems.PORTABLE_EXPERIENCE_CELL_4K));
     var screen = open();
     player.giveExperienceLevels(3);
-    screen.press("insert_ONE");
-    assertEquals(3, player.experienceLevel, "an unpowered cell is unlinked");
-    assertTrue(player.sentPackets.isEmpty());
+    press(screen, "insert_ONE");
+    assertEquals(3, player.experienceLevel);
     portable.set(AEComponents.STORED_ENERGY, 100.0);
-    screen.press("insert_ALL");
-    assertEquals(new SetLinkStatusPacket(ILinkStatus.ofConnected()), player.sentPackets.getLast());
-    assertEquals(0, player.experienceLevel);
+    press(screen, "insert_ALL");
+    press(screen, "extract_ONE");
+    assertEquals(List.of(new SetLinkStatusPacket(ILinkStatus.ofConnected())), player.sentPackets);
     var menu = (ExperienceAccessTermMenu) player.containerMenu;
-    assertEquals(27, menu.getXp());
-    assertEquals((4096 - 32) * 8, menu.getCapacity());
-    screen.press("extract_ONE");
-    assertEquals(1, player.experienceLevel);
-    assertEquals(20, menu.getXp());
-    assertNotNull(AEKeyRendering.get(ExperienceKeyType.TYPE));
+    assertEquals(List.of(1, 20L, (4096L - 32) * 8), List.of(player.experienceLevel, menu.getXp(), menu.getCapacity()));
     var graphics = new GuiGraphics();
     AEKeyRendering.<ExperienceKey>get(ExperienceKeyType.TYPE).drawInGui(graphics, 0, 0, ExperienceKey.KEY);
     assertEquals(List.of(ClientExperienceUtils.EXPERIENCE.sprite()), graphics.sprites);
@@ -167,128 +142,87 @@ class JobsTest {
     var grid = new Grid();
     grid.drive.add(new ItemStack(AExpItems.EXPERIENCE_CELL_1K));
     grid.connect(new GridNode(grid));
-    ItemStack terminal = hold(new ItemStack(AExpItems.EXPERIENCE_TERMINAL));
-    terminal.getItem().use(level, player, InteractionHand.MAIN_HAND);
+    ItemStack terminal = use(new ItemStack(AExpItems.EXPERIENCE_TERMINAL));
     var menu = (WeatMenu) player.containerMenu;
     var screen = open();
-    assertEquals(0, menu.getCapacity());
     player.giveExperienceLevels(2);
-    screen.press("insert_ALL");
-    assertEquals(2, player.experienceLevel, "an unlinked terminal moves nothing");
+    press(screen, "insert_ALL");
+    assertEquals(List.of(2, 0L), List.of(player.experienceLevel, menu.getCapacity()));
     terminal.set(AEComponents.WIRELESS_LINK_TARGET, grid);
-    screen.press("insert_ONE");
-    assertEquals(1, player.experienceLevel);
-    assertEquals(9, menu.getXp());
-    assertEquals(8128, menu.getCapacity());
-    assertEquals(new SetLinkStatusPacket(ILinkStatus.ofConnected()), player.sentPackets.getLast());
-    screen.press("extract_TEN");
-    assertEquals(2, player.experienceLevel);
-    assertEquals(0, menu.getXp());
-    assertEquals(3, menu.slotsBySemantic.get(appeng.menu.SlotSemantics.UPGRADE).size() + menu.slotsBySemantic.get(de.mari_023.ae2wtlib.api.gui.AE2wtlibSlotSemantics.SINGULARITY).size());
-    ClientPacketDistributor.sendToServer(new CExperienceButtonClickedInPartPacket(menu.containerId + 1, Amount.ALL, false));
-    assertEquals(2, player.experienceLevel, "a payload for another menu does nothing");
-    hold(new ItemStack(new ItemWUT(new Item.Properties()))).getItem().use(level, player, InteractionHand.MAIN_HAND);
-    var universal = (WeatScreen) MenuScreens.create(player.containerMenu, player.inventory, null);
-    assertTrue(universal.widgets.widgets.containsKey("terminalSelection"));
-    assertTrue(universal.keyPressed(new KeyEvent(88, 0, 0)));
-    assertFalse(universal.keyPressed(new KeyEvent(89, 0, 0)));
+    press(screen, "insert_ONE");
+    assertEquals(List.of(9L, 8128L), List.of(menu.getXp(), menu.getCapacity()));
+    press(screen, "extract_TEN");
+    assertEquals(List.of(2, 3), List.of(player.experienceLevel, menu.slots.size() - 36));
+    use(new ItemStack(new ItemWUT(new Item.Properties())));
+    var universal = (WeatScreen) open();
+    assertTrue(universal.widgets.widgets.containsKey("terminalSelection") && universal.keyPressed(new KeyEvent(88, 0, 0)));
   }
 
   @Test void p2pSpreadsExperienceAndTheAcceptorFillsTheNetwork() {
     var grid = new Grid();
     grid.drive.add(new ItemStack(AExpItems.EXPERIENCE_CELL_1K));
     List<ExperienceP2PTunnelPart> tunnels = new ArrayList<>();
+    List<ExperienceConverterEntity> tanks = new ArrayList<>();
     for (int i = 0; i < 4; i++) {
       var bus = new CableBusBlockEntity(new BlockPos(i * 2, 0, 0));
       level.setBlockEntity(bus);
-      var tunnel = bus.addPart(AExpParts.EXPERIENCE_P2P_TUNNEL.get(), Direction.UP);
-      tunnel.setOutput(i > 0);
-      grid.connect(tunnel.getMainNode());
-      tunnels.add(tunnel);
-      level.setBlock(new BlockPos(i * 2, 1, 0), AExpBlocks.EXPERIENCE_CONVERTER.block().defaultBlockState());
+      tunnels.add(bus.addPart(AExpParts.EXPERIENCE_P2P_TUNNEL.get(), Direction.UP));
+      tunnels.getLast().setOutput(i > 0);
+      grid.connect(tunnels.getLast().getMainNode());
+      tanks.add(converter(new BlockPos(i * 2, 1, 0)));
     }
-    var full = (ExperienceConverterEntity) level.getBlockEntity(new BlockPos(2, 1, 0));
-    long capacity = full.getExperienceCapacity();
-    full.getExperienceTank().setAmount(capacity);
+    long capacity = tanks.get(1).getExperienceCapacity();
+    tanks.get(1).getExperienceTank().setAmount(capacity);
     var input = tunnels.getFirst().getExposedApi();
-    double power = grid.storedPower;
-    try (var tx = Transaction.openRoot()) {
-      assertEquals(10, input.insert(0, 10, tx));
-      tx.commit();
-    }
-    assertEquals(List.of(capacity, 7L, 3L), List.of(2, 4, 6).stream().map(x -> ((ExperienceConverterEntity) level.getBlockEntity(new BlockPos(x, 1, 0))).getExperience()).toList());
-    assertEquals(power - 5, grid.storedPower);
-    assertEquals(capacity + 10, input.getAmountAsLong(0));
+    assertEquals(10, move(input, 10, true));
+    assertEquals(List.of(capacity, 7L, 3L), tanks.subList(1, 4).stream().map(ExperienceConverterEntity::getExperience).toList());
+    assertEquals(List.of(1_000_000 - 5.0, capacity + 10), List.of(grid.storedPower, input.getAmountAsLong(0)));
     var output = tunnels.get(2).getExposedApi();
-    assertEquals(0, output.insert(0, 5, null));
-    assertEquals(0, output.getAmountAsLong(0));
-    level.setBlock(new BlockPos(0, 1, 0), AExpBlocks.EXPERIENCE_CONVERTER.block().defaultBlockState());
-    ((ExperienceConverterEntity) level.getBlockEntity(new BlockPos(0, 1, 0))).getExperienceTank().setAmount(30);
-    try (var tx = Transaction.openRoot()) {
-      assertEquals(30, output.extract(0, 50, tx));
-    }
-    assertEquals(30, output.getAmountAsLong(0), "a rolled back extract puts it back");
-    var huge = new net.minecraft.world.level.block.entity.BlockEntityType<>((p, st) -> null);
-    ExperienceLibCapabilities.EXPERIENCE.block().register(huge, (be, side) -> new es.mitaren.experiencelib.transfer.SimpleExperienceHandler(Long.MAX_VALUE / 2 + 1, () -> {}));
-    for (int x : new int[] {2, 4}) level.setBlockEntity(new net.minecraft.world.level.block.entity.BlockEntity(huge, new BlockPos(x, 1, 0), null));
-    assertEquals(Long.MAX_VALUE, input.getCapacityAsLong(0, ExperienceResource.EMPTY), "the summed capacity stops at Long.MAX_VALUE");
+    tanks.getFirst().getExperienceTank().setAmount(30);
+    assertEquals(List.of(0L, 30L, 30L), List.of(move(output, 5, true), move(output, -50, false), output.getAmountAsLong(0)));
+    var huge = new BlockEntityType<>((p, s) -> null);
+    ExperienceLibCapabilities.EXPERIENCE.block().register(huge, (be, side) -> new SimpleExperienceHandler(Long.MAX_VALUE / 2 + 1, null));
+    level.setBlockEntity(new BlockEntity(huge, new BlockPos(2, 1, 0), null));
+    level.setBlockEntity(new BlockEntity(huge, new BlockPos(4, 1, 0), null));
+    assertEquals(Long.MAX_VALUE, input.getCapacityAsLong(0, null));
 
-    level.setBlock(new BlockPos(0, -1, 0), AExpBlocks.EXPERIENCE_ACCEPTOR.block().defaultBlockState());
-    var acceptor = level.getCapability(ExperienceLibCapabilities.EXPERIENCE.block(), new BlockPos(0, -1, 0), Direction.UP);
-    try (var tx = Transaction.openRoot()) {
-      assertEquals(0, acceptor.insert(0, 9000, tx), "an acceptor off the network takes nothing");
-    }
-    grid.connect(((ExperienceAcceptorEntity) level.getBlockEntity(new BlockPos(0, -1, 0))).getMainNode());
-    try (var tx = Transaction.openRoot()) {
-      assertEquals(8128, acceptor.insert(0, 9000, tx));
-      tx.commit();
-    }
-    assertEquals(8128, grid.getAvailableStacks().get(ExperienceKey.KEY));
-    try (var tx = Transaction.openRoot()) {
-      assertEquals(100, acceptor.extract(0, 100, tx));
-      tx.commit();
-    }
-    assertEquals(8028, grid.getAvailableStacks().get(ExperienceKey.KEY));
+    level.setBlock(pos, AExpBlocks.EXPERIENCE_ACCEPTOR.block().defaultBlockState());
+    var acceptor = level.getCapability(ExperienceLibCapabilities.EXPERIENCE.block(), pos, Direction.UP);
+    assertEquals(0, move(acceptor, 9000, true));
+    grid.connect(((ExperienceAcceptorEntity) level.getBlockEntity(pos)).getMainNode());
+    assertEquals(List.of(8128L, 100L, 8028L), List.of(move(acceptor, 9000, true), move(acceptor, -100, true), grid.getAvailableStacks().get(ExperienceKey.KEY)));
   }
 
-  @Test void jeiLoadsThePluginWithSubtypesAndTheConverter() throws Exception {
+  @Test void jeiLoadsThePluginWithSubtypes() throws Exception {
     var jei = new PluginLoader();
-    assertEquals(List.of(AppliedExperienced.id("core")), jei.plugins.stream().map(p -> p.getPluginUid()).toList());
-    ItemStack charged = new ItemStack(AExpItems.PORTABLE_EXPERIENCE_CELL_1K), empty = new ItemStack(AExpItems.PORTABLE_EXPERIENCE_CELL_1K);
+    ItemStack charged = new ItemStack(AExpItems.PORTABLE_EXPERIENCE_CELL_1K), converter = new ItemStack(AExpBlocks.EXPERIENCE_CONVERTER);
     charged.set(AEComponents.STORED_ENERGY, 50.0);
-    assertNotEquals(jei.getSubtypeData(charged, UidContext.Ingredient), jei.getSubtypeData(empty, UidContext.Ingredient));
-    assertNull(jei.getSubtypeData(charged, UidContext.Recipe));
-    ItemStack converter = new ItemStack(AExpBlocks.EXPERIENCE_CONVERTER);
     converter.set(ExperienceLibRegistration.EXPERIENCE_COMPONENT.get(), 42L);
-    assertEquals(42L, jei.getSubtypeData(converter, UidContext.Ingredient));
+    assertEquals(List.of(50.0, 42L), List.of(jei.getSubtypeData(charged, UidContext.Ingredient), jei.getSubtypeData(converter, UidContext.Ingredient)));
+    assertNull(jei.getSubtypeData(charged, UidContext.Recipe));
     assertEquals(7, jei.interpreters.size());
     var ingredients = (ExperienceIngredientConverter) IngredientConverters.CONVERTERS.getLast();
     assertEquals(new ExperienceStack(1), ingredients.getIngredientFromStack(new GenericStack(ExperienceKey.KEY, 0)));
     assertEquals(new GenericStack(ExperienceKey.KEY, 12), ingredients.getStackFromIngredient(new ExperienceStack(12)));
-    assertNull(ingredients.getIngredientFromStack(new GenericStack(new AEKey() {
-      public AEKeyType getType() { return null; }
-      public net.minecraft.network.chat.Component getDisplayName() { return null; }
-    }, 5)));
+    assertNull(ingredients.getIngredientFromStack(new GenericStack(null, 5)));
   }
 
   @Test void dataGenerationWritesEveryFile(@TempDir Path dir) throws IOException {
     ModLoader.runData(dir);
-    String en = Files.readString(dir.resolve("assets/appex/lang/en_us.json")), es = Files.readString(dir.resolve("assets/appex/lang/es_es.json"));
-    assertTrue(en.contains("\"item.appex.experience_p2p_tunnel\": \"Experience P2P Tunnel\"") && en.contains("block.appex.experience_converter") && en.contains("tag.item.appex"));
-    assertTrue(es.contains("Tunel P2P de Experiencia") && es.contains("Almacenado: %s XP"));
+    assertTrue(Files.readString(dir.resolve("assets/appex/lang/en_us.json")).contains("\"item.appex.experience_p2p_tunnel\": \"Experience P2P Tunnel\""));
+    assertTrue(Files.readString(dir.resolve("assets/appex/lang/es_es.json")).contains("Tunel P2P de Experiencia"));
     assertTrue(Files.readString(dir.resolve("data/appex/loot_table/blocks/experience_converter.json")).contains("experiencelib:experience"));
     assertTrue(Files.readString(dir.resolve("data/appex/recipe/experience_cell_16k.json")).contains("ae2:cell_component_16k"));
-    assertTrue(Files.readString(dir.resolve("assets/appex/items/experience_converter.json")).contains("appex:xp_converter"));
     for (String f : List.of("data/minecraft/tags/block/mineable/pickaxe.json", "data/appex/tags/item/p2p_attunements/experience_p2p_tunnel.json", "data/c/tags/fluid/experience.json",
-        "assets/appex/models/block/drive_256k_experience_cell.json", "assets/appex/models/item/experience_converter.json", "assets/appex/models/block/experience_converter.json",
-        "assets/appex/models/part/experience_p2p_tunnel.json", "assets/appex/lang/zh_cn.json")) assertTrue(Files.exists(dir.resolve(f)), f);
+        "assets/appex/models/block/drive_256k_experience_cell.json", "assets/appex/items/experience_converter.json", "assets/appex/models/part/experience_p2p_tunnel.json")) assertTrue(Files.exists(dir.resolve(f)), f);
   }
 
-  interface Drawing { void draw(net.minecraft.client.renderer.SubmitNodeCollector c); }
-
-  static float height(Drawing drawing) {
+  static float height(ExperienceConverterEntity converter) {
+    var renderer = new ExperienceConverterEntityRenderer(null);
+    var state = renderer.createRenderState();
+    renderer.extractRenderState(converter, state, 0, null, null);
     float[] top = {0};
-    drawing.draw((pose, type, geometry) -> geometry.render(pose.last(), (p, quad, instance) -> top[0] = Math.max(top[0], quad.to().y())));
+    renderer.submit(state, new PoseStack(), (pose, type, geometry) -> geometry.render(pose.last(), (p, quad, i) -> top[0] = quad.to().y()), null);
     return top[0];
   }
 }

@@ -6,7 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 public class CableBusBlockEntity extends BlockEntity {
   public static final BlockEntityType<CableBusBlockEntity> TYPE = new BlockEntityType<>((pos, state) -> new CableBusBlockEntity(pos));
-  private final Map<Direction, IPart> parts = new EnumMap<>(Direction.class);
+  final Map<Direction, IPart> parts = new EnumMap<>(Direction.class);
   public CableBusBlockEntity(BlockPos pos) { super(TYPE, pos, null); }
   public IPart getPart(Direction side) { return side == null ? null : parts.get(side); }
   public <P extends IPart> P addPart(IPartItem<P> item, Direction side) {

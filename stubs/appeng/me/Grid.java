@@ -1,4 +1,4 @@
-// AE2 stand-in for an ME network: its nodes, one drive whose cells are its storage, and an energy buffer.
+// AE2 stand-in.
 package appeng.me;
 import appeng.api.config.*;
 import appeng.api.networking.*;

@@ -2,7 +2,7 @@
 package appeng.me;
 import appeng.api.networking.*;
 public class GridNode implements IGridNode {
-  private final Object owner;
+  final Object owner;
   Grid grid;
   public GridNode(Object owner) { this.owner = owner; }
   public Grid getGrid() { return grid; }

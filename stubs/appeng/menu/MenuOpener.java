@@ -1,4 +1,4 @@
-// AE2 stand-in: opens a menu type on its host for the player.
+// AE2 stand-in.
 package appeng.menu;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;

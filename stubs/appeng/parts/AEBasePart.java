@@ -7,10 +7,10 @@ import appeng.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 public class AEBasePart implements IPart {
-  private final IPartItem<?> partItem;
-  private final IGridNode mainNode = new GridNode(this);
-  private CableBusBlockEntity host;
-  private Direction side;
+  final IPartItem<?> partItem;
+  final IGridNode mainNode = new GridNode(this);
+  CableBusBlockEntity host;
+  Direction side;
   public AEBasePart(IPartItem<?> partItem) { this.partItem = partItem; }
   public void addToWorld(CableBusBlockEntity host, Direction side) { this.host = host; this.side = side; }
   public IPartItem<?> getPartItem() { return partItem; }

@@ -1,4 +1,4 @@
-// AE2 stand-in: the model a cell shows in a drive.
+// AE2 stand-in.
 package appeng.api.client;
 import java.util.*;
 import net.minecraft.resources.*;

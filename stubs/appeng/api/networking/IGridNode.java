@@ -1,4 +1,4 @@
-// AE2 stand-in: a device's place on the network it is connected to.
+// AE2 stand-in.
 package appeng.api.networking;
 import appeng.me.*;
 public interface IGridNode {

@@ -3,9 +3,9 @@ package appeng.api.stacks;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 public abstract class AEKeyType {
-  private final Identifier id;
-  private final Class<? extends AEKey> keyClass;
-  private final Component description;
+  final Identifier id;
+  final Class<? extends AEKey> keyClass;
+  final Component description;
   protected AEKeyType(Identifier id, Class<? extends AEKey> keyClass, Component description) { this.id = id; this.keyClass = keyClass; this.description = description; }
   public Identifier getId() { return id; }
   public Component getDescription() { return description; }

@@ -1,4 +1,4 @@
-// AE2 stand-in: a styled menu screen with widgets and text content.
+// AE2 stand-in.
 package appeng.client.gui;
 import appeng.client.gui.style.*;
 import appeng.menu.*;

@@ -1,4 +1,4 @@
-// AE2 stand-in: a registered block with its item and English name.
+// AE2 stand-in.
 package appeng.core.definitions;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// AE2 stand-in: a registered item with its English name.
+// AE2 stand-in.
 package appeng.core.definitions;
 import java.util.function.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// AE2 stand-in, with the cell component item of each tier.
+// AE2 stand-in.
 package appeng.items.storage;
 import java.util.function.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// AE2 stand-in: one key, of the cell's key type, stored in the cell stack up to its bytes.
+// AE2 stand-in.
 package appeng.me.cells;
 import appeng.api.config.*;
 import appeng.api.ids.*;

@@ -1,4 +1,4 @@
-// AE2 stand-in: a menu type created on a host of the given class.
+// AE2 stand-in.
 package appeng.menu.implementations;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;

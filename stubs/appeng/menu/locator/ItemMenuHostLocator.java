@@ -1,4 +1,4 @@
-// AE2 stand-in: finds the item stack that hosts a menu.
+// AE2 stand-in.
 package appeng.menu.locator;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;

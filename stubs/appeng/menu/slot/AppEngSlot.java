@@ -1,10 +1,10 @@
-// AE2 stand-in: a menu slot over an internal inventory, placing only what it accepts.
+// AE2 stand-in.
 package appeng.menu.slot;
 import appeng.api.inventories.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 public class AppEngSlot extends Slot {
-  private final InternalInventory inventory;
+  final InternalInventory inventory;
   public AppEngSlot(InternalInventory inv, int invSlot) { super(null, invSlot, 0, 0); inventory = inv; }
   public ItemStack getItem() { return inventory.getStackInSlot(slot); }
   public void set(ItemStack stack) { inventory.setItemDirect(slot, stack); }

@@ -1,4 +1,4 @@
-// AE2 stand-in: a slot for one kind of item.
+// AE2 stand-in.
 package appeng.menu.slot;
 import appeng.api.inventories.*;
 public class RestrictedInputSlot extends AppEngSlot {

@@ -4,7 +4,7 @@ import appeng.api.parts.*;
 import net.minecraft.core.*;
 import net.neoforged.neoforge.capabilities.*;
 public abstract class CapabilityP2PTunnelPart<P extends CapabilityP2PTunnelPart<P, A>, A> extends P2PTunnelPart<P> {
-  private final BlockCapability<A, Direction> capability;
+  final BlockCapability<A, Direction> capability;
   protected A inputHandler;
   protected A outputHandler;
   protected A emptyHandler;

@@ -7,8 +7,8 @@ import appeng.parts.*;
 import java.util.*;
 import net.neoforged.neoforge.transfer.transaction.*;
 public abstract class P2PTunnelPart<T extends P2PTunnelPart<T>> extends AEBasePart {
-  private short frequency;
-  private boolean output;
+  short frequency;
+  boolean output;
   protected P2PTunnelPart(IPartItem<?> partItem) { super(partItem); }
   public void setFrequency(short frequency) { this.frequency = frequency; }
   public void setOutput(boolean output) { this.output = output; }

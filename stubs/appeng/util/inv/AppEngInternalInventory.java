@@ -1,13 +1,13 @@
-// AE2 stand-in: slots whose inserts and extracts its filter allows.
+// AE2 stand-in.
 package appeng.util.inv;
 import appeng.api.upgrades.*;
 import appeng.util.inv.filter.*;
 import java.util.*;
 import net.minecraft.world.item.*;
 public class AppEngInternalInventory implements IUpgradeInventory {
-  private final InternalInventoryHost host;
-  private final List<ItemStack> stacks;
-  private IAEItemFilter filter = new IAEItemFilter() {};
+  final InternalInventoryHost host;
+  final List<ItemStack> stacks;
+  IAEItemFilter filter = new IAEItemFilter() {};
   public AppEngInternalInventory(InternalInventoryHost host, int size) { this.host = host; stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
   public void setFilter(IAEItemFilter filter) { this.filter = filter; }
   public int size() { return stacks.size(); }

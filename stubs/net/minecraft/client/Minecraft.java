@@ -2,7 +2,7 @@
 package net.minecraft.client;
 import net.minecraft.world.entity.player.*;
 public class Minecraft {
-  private static final Minecraft INSTANCE = new Minecraft();
+  static final Minecraft INSTANCE = new Minecraft();
   public Player player;
   public static Minecraft getInstance() { return INSTANCE; }
 }

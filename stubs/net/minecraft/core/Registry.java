@@ -1,4 +1,4 @@
-// Minecraft stand-in: named entries in registration order.
+// Minecraft stand-in.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;

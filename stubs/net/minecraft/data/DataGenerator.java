@@ -1,10 +1,10 @@
-// Minecraft stand-in: runs the providers added to it into one folder.
+// Minecraft stand-in.
 package net.minecraft.data;
 import java.nio.file.*;
 import java.util.*;
 public class DataGenerator {
-  private final PackOutput output;
-  private final List<DataProvider> providers = new ArrayList<>();
+  final PackOutput output;
+  final List<DataProvider> providers = new ArrayList<>();
   public DataGenerator(Path folder) { output = new PackOutput(folder); }
   public PackOutput getPackOutput() { return output; }
   public PackGenerator getVanillaPack(boolean toRun) { return new PackGenerator(); }

@@ -1,9 +1,9 @@
-// Minecraft stand-in: a buffer of the values written, read back in order.
+// Minecraft stand-in.
 package net.minecraft.network;
 import java.util.*;
 import net.minecraft.core.*;
 public class RegistryFriendlyByteBuf {
-  private final Deque<Integer> values = new ArrayDeque<>();
+  final Deque<Integer> values = new ArrayDeque<>();
   public void writeVarInt(int value) { values.add(value); }
   public int readVarInt() { return values.remove(); }
   public void writeBoolean(boolean value) { writeVarInt(value ? 1 : 0); }

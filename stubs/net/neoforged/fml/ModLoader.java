@@ -1,9 +1,8 @@
-// NeoForge stand-in: loads the mod that META-INF/neoforge.mods.toml names, as NeoForge does on a client.
+// NeoForge stand-in.
 package net.neoforged.fml;
 import appeng.api.parts.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
 import java.util.stream.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
@@ -17,25 +16,22 @@ import net.neoforged.neoforge.data.event.*;
 import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
 public class ModLoader {
-  private static ModContainer mod;
-  private static List<Class<?>> scanned;
+  static ModContainer mod;
+  static List<Class<?>> scanned;
   public static final List<Object> MOD_INSTANCES = new ArrayList<>();
-  /** Constructs the @Mod classes with the mod bus, registers the @EventBusSubscriber classes and posts the loading events in order, once. */
+  /** Loads the mod META-INF/neoforge.mods.toml names, once, as NeoForge does on a client. */
   public static synchronized ModContainer load() {
     if (mod != null) return mod;
     IEventBus bus = BusBuilder.builder().markerType(IModBusEvent.class).build();
     try {
       var toml = ModLoader.class.getResource("/META-INF/neoforge.mods.toml");
-      Matcher modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(new String(toml.openStream().readAllBytes()));
-      modId.find();
-      mod = new ModContainer(modId.group(1), bus);
+      mod = new ModContainer(new String(toml.openStream().readAllBytes()).replaceAll("(?s).*?modId\\s*=\\s*\"(\\w+)\".*", "$1"), bus);
       Path root = Path.of(toml.toURI()).getParent().getParent();
       try (Stream<Path> files = Files.walk(root)) {
         scanned = files.map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class") && !f.contains("$")).<Class<?>>map(f -> forName(f.replace('/', '.').replace(".class", ""))).toList();
       }
-      for (Class<?> entry : scanned.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(mod.getModId()))
-          .sorted(Comparator.comparing(c -> c.getAnnotation(Mod.class).dist().length == 1)).toList()) {
-        var constructor = entry.getConstructors()[0];
+      for (Class<?> c : scanned.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(mod.getModId())).sorted(Comparator.comparing(c -> c.getAnnotation(Mod.class).dist().length)).toList().reversed()) {
+        var constructor = c.getConstructors()[0];
         MOD_INSTANCES.add(constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(t -> t == IEventBus.class ? bus : mod).toArray()));
       }
     } catch (Exception e) {
@@ -43,14 +39,10 @@ public class ModLoader {
     }
     scanned.stream().filter(c -> c.isAnnotationPresent(EventBusSubscriber.class) && c.getAnnotation(EventBusSubscriber.class).modid().equals(mod.getModId())).forEach(bus::register);
     Stream.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU).forEach(r -> bus.post(new RegisterEvent(r)));
-    bus.post(new RegisterPayloadHandlersEvent());
-    bus.post(new RegisterCapabilitiesEvent());
-    bus.post(new RegisterPartCapabilitiesEvent());
+    Stream.of(new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new RegisterPartCapabilitiesEvent()).forEach(bus::post);
     bus.post(new FMLCommonSetupEvent()).work.forEach(Runnable::run);
     bus.post(new FMLClientSetupEvent()).work.forEach(Runnable::run);
-    bus.post(new RegisterMenuScreensEvent());
-    bus.post(new EntityRenderersEvent.RegisterRenderers());
-    bus.post(new RegisterItemModelsEvent());
+    Stream.of(new RegisterMenuScreensEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterItemModelsEvent()).forEach(bus::post);
     return mod;
   }
   private static Class<?> forName(String name) {
@@ -58,7 +50,6 @@ public class ModLoader {
   }
   public static List<Class<?>> scannedClasses() { load(); return scanned; }
   public static void postEventWrapContainerInModOrder(Event event) { load().getEventBus().post(event); }
-  /** Runs data generation into the folder; returns the names of the providers run. */
   public static List<String> runData(Path folder) {
     DataGenerator generator = new DataGenerator(folder);
     load().getEventBus().post(new GatherDataEvent.Client(generator));

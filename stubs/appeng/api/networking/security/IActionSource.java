@@ -1,4 +1,4 @@
-// AE2 stand-in: who asks for an ME operation.
+// AE2 stand-in.
 package appeng.api.networking.security;
 public record IActionSource(Object source) {
   public static IActionSource ofPlayer(Object player) { return new IActionSource(player); }

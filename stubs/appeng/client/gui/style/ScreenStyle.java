@@ -1,4 +1,4 @@
-// AE2 stand-in: a screen's style file, whose background texture must exist.
+// AE2 stand-in.
 package appeng.client.gui.style;
 import com.google.gson.*;
 import java.io.*;

@@ -4,6 +4,6 @@ import java.util.function.*;
 import net.minecraft.core.component.*;
 import net.minecraft.resources.*;
 public class ExperienceLibRegistration {
-  private static final DataComponentType<Long> EXPERIENCE = new DataComponentType<>(Identifier.fromNamespaceAndPath("experiencelib", "experience"));
+  static final DataComponentType<Long> EXPERIENCE = new DataComponentType<>(Identifier.fromNamespaceAndPath("experiencelib", "experience"));
   public static final Supplier<DataComponentType<Long>> EXPERIENCE_COMPONENT = () -> EXPERIENCE;
 }

@@ -5,9 +5,9 @@ import es.mitaren.experiencelib.api.capability.*;
 import es.mitaren.experiencelib.util.*;
 import net.neoforged.neoforge.transfer.transaction.*;
 public class SimpleExperienceHandler extends SnapshotJournal<Long> implements IExperienceHandler {
-  private final long capacity;
-  private final Runnable onChange;
-  private long amount;
+  final long capacity;
+  final Runnable onChange;
+  long amount;
   public SimpleExperienceHandler(long capacity, Runnable onChange) { this.capacity = capacity; this.onChange = onChange; }
   public void setAmount(long amount) { this.amount = Math.clamp(amount, 0, capacity); onChange.run(); }
   public int size() { return 1; }

@@ -1,4 +1,4 @@
-// JEI stand-in: finds the @JeiPlugin classes, constructs them and collects their item subtypes.
+// JEI stand-in.
 package mezz.jei.library.load;
 import java.util.*;
 import mezz.jei.api.*;

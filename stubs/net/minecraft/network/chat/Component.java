@@ -1,4 +1,4 @@
-// Minecraft stand-in: a literal text or a translation key with its arguments.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 import java.util.*;
 public record Component(String key, List<Object> args) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in, whose connection keeps what the server sent the client.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.network.protocol.common.custom.*;

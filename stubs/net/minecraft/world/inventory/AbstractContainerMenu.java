@@ -3,7 +3,7 @@ package net.minecraft.world.inventory;
 import java.util.*;
 public abstract class AbstractContainerMenu {
   public final int containerId;
-  private final MenuType<?> menuType;
+  final MenuType<?> menuType;
   public final List<Slot> slots = new ArrayList<>();
   protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
   public MenuType<?> getType() { return menuType; }

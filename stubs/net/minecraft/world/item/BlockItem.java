@@ -1,10 +1,10 @@
-// Minecraft stand-in: places its block, handing the stack's components to its block entity.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 public class BlockItem extends Item {
-  private final Block block;
+  final Block block;
   public BlockItem(Block block, Properties properties) { super(properties); this.block = block; block.item = this; }
   public boolean place(Level level, BlockPos pos, ItemStack stack) {
     if (level.getBlockState(pos) != null) return false;

@@ -1,13 +1,13 @@
-// Minecraft stand-in: an item, a count and its data components.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.level.*;
 public final class ItemStack {
   public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-  private final Item item;
-  private int count;
-  private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+  final Item item;
+  int count;
+  final Map<DataComponentType<?>, Object> components = new HashMap<>();
   public ItemStack(ItemLike item) { this(item, 1); }
   public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
   public Item getItem() { return isEmpty() ? Items.AIR : item; }

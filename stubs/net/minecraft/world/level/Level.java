@@ -1,4 +1,4 @@
-// Minecraft stand-in: blocks and block entities that can be placed, used, broken and ticked.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -10,8 +10,8 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.capabilities.*;
 public class Level {
-  private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-  private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+  final Map<BlockPos, BlockState> blocks = new HashMap<>();
+  final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
   public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
   public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
   public void setBlock(BlockPos pos, BlockState state) {

@@ -1,11 +1,11 @@
-// NeoForge stand-in: what a block entity exposes, by its type, to a side.
+// NeoForge stand-in.
 package net.neoforged.neoforge.capabilities;
 import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.entity.*;
 public class BlockCapability<T, C> {
   public final Identifier name;
-  private final Map<BlockEntityType<?>, List<ICapabilityProvider<BlockEntity, C, T>>> providers = new LinkedHashMap<>();
+  final Map<BlockEntityType<?>, List<ICapabilityProvider<BlockEntity, C, T>>> providers = new LinkedHashMap<>();
   private BlockCapability(Identifier name) { this.name = name; }
   public static <T, C> BlockCapability<T, C> create(Identifier name, Class<T> typeClass, Class<C> contextClass) { return new BlockCapability<>(name); }
   public T getCapability(BlockEntity blockEntity, C context) {

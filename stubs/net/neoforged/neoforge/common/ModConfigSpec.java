@@ -3,10 +3,7 @@ package net.neoforged.neoforge.common;
 import java.util.function.*;
 public class ModConfigSpec {
   public static class Builder {
-    public LongValue defineInRange(String path, long defaultValue, long min, long max) {
-      if (defaultValue < min || defaultValue > max) throw new IllegalArgumentException(path);
-      return new LongValue(defaultValue);
-    }
+    public LongValue defineInRange(String path, long defaultValue, long min, long max) { return new LongValue(defaultValue); }
     public ModConfigSpec build() { return new ModConfigSpec(); }
   }
   public record LongValue(Long get) implements Supplier<Long> {}

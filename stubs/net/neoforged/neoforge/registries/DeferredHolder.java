@@ -1,9 +1,9 @@
-// NeoForge stand-in: a registry entry bound when its registry is filled.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 import java.util.function.*;
 import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-  private final Identifier id;
+  final Identifier id;
   T value;
   DeferredHolder(Identifier id) { this.id = id; }
   public Identifier getId() { return id; }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: entries created and registered when their registry's RegisterEvent comes.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
@@ -6,9 +6,9 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 public class DeferredRegister<T> {
-  private final Registry<T> registry;
-  private final String modId;
-  private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+  final Registry<T> registry;
+  final String modId;
+  final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
   private DeferredRegister(Registry<T> registry, String modId) { this.registry = registry; this.modId = modId; }
   public static <T> DeferredRegister<T> create(Registry<T> registry, String modId) { return new DeferredRegister<>(registry, modId); }
   public <I extends T> DeferredHolder<T, I> register(String name, Supplier<I> supplier) {

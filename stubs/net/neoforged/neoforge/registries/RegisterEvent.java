@@ -4,7 +4,7 @@ import net.minecraft.core.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 public class RegisterEvent extends Event implements IModBusEvent {
-  private final Registry<?> registry;
+  final Registry<?> registry;
   public RegisterEvent(Registry<?> registry) { this.registry = registry; }
   public Registry<?> getRegistry() { return registry; }
 }

@@ -68,7 +68,7 @@ public class AppliedExperienced {
       P2PTunnelAttunement.registerAttunementApi(AExpParts.EXPERIENCE_P2P_TUNNEL,
           stack -> AExpTags.experienceCarriers().contains(stack.getItem()),
           AExpText.P2PAttunementExperience.text());
-      WTDefinition.register("experience", WeatMenuHost::new, WeatMenu.TYPE, AExpItems.EXPERIENCE_TERMINAL.get(), TERMINAL_HOTKEY);
+      WTDefinition.DEFINITIONS.add(new WTDefinition("experience", WeatMenuHost::new, WeatMenu.TYPE, AExpItems.EXPERIENCE_TERMINAL.get(), TERMINAL_HOTKEY));
     });
   }
 }

@@ -1,4 +1,4 @@
-// wireless terminal library stand-in.
+// wireless terminal library stand-in: the terminals registered, with their item, host, menu and hotkey.
 package de.mari_023.ae2wtlib.api.registration;
 import appeng.menu.*;
 import appeng.menu.locator.*;
@@ -9,10 +9,5 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 public record WTDefinition(String name, WTMenuHostFactory hostFactory, MenuType<?> menuType, ItemWT item, int hotkey) {
   public static final List<WTDefinition> DEFINITIONS = new ArrayList<>();
-  public static WTDefinition register(String name, WTMenuHostFactory hostFactory, MenuType<?> menuType, ItemWT item, int hotkey) {
-    WTDefinition definition = new WTDefinition(name, hostFactory, menuType, item, hotkey);
-    DEFINITIONS.add(definition);
-    return definition;
-  }
   public interface WTMenuHostFactory { WTMenuHost create(ItemWT item, Player player, ItemMenuHostLocator locator, BiConsumer<Player, ISubMenu> returnToMainMenu); }
 }

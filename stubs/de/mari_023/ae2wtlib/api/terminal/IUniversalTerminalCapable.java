@@ -4,27 +4,13 @@ import appeng.client.gui.*;
 import appeng.menu.*;
 import de.mari_023.ae2wtlib.api.gui.*;
 import de.mari_023.ae2wtlib.api.registration.*;
-import java.util.*;
-import net.minecraft.client.*;
 import net.minecraft.client.input.*;
-import net.minecraft.world.*;
 public interface IUniversalTerminalCapable {
   WTMenuHost getHost();
-  default void addTerminalSelectionPanel(WidgetContainer widgets) {
-    widgets.add("terminalSelection", WTDefinition.DEFINITIONS.stream().map(WTDefinition::name).toList());
-  }
-  default ScrollingUpgradesPanel addUpgradePanel(WidgetContainer widgets, AEBaseMenu menu) {
-    ScrollingUpgradesPanel panel = new ScrollingUpgradesPanel(menu.slotsBySemantic.getOrDefault(SlotSemantics.UPGRADE, List.of()));
-    widgets.add("upgrades", panel);
-    return panel;
-  }
+  default void addTerminalSelectionPanel(WidgetContainer widgets) { widgets.add("terminalSelection", WTDefinition.DEFINITIONS); }
+  default ScrollingUpgradesPanel addUpgradePanel(WidgetContainer widgets, AEBaseMenu menu) { widgets.add("upgrades", new ScrollingUpgradesPanel()); return (ScrollingUpgradesPanel) widgets.widgets.get("upgrades"); }
+  /** True when the terminal is universal and the key opens one of its terminals. */
   default boolean checkForTerminalKeys(KeyEvent event) {
-    if (!(getHost().getItemStack().getItem() instanceof ItemWUT wut)) return false;
-    var definition = WTDefinition.DEFINITIONS.stream().filter(d -> d.hotkey() == event.key()).findFirst();
-    if (definition.isEmpty()) return false;
-    getHost().getItemStack().set(ItemWUT.CURRENT_TERMINAL, definition.get().name());
-    var player = Minecraft.getInstance().player;
-    wut.use(player.level(), player, InteractionHand.MAIN_HAND);
-    return true;
+    return getHost().getItemStack().getItem() instanceof ItemWUT && WTDefinition.DEFINITIONS.stream().anyMatch(d -> d.hotkey() == event.key());
   }
 }

@@ -1,4 +1,4 @@
-// Wireless terminal library stand-in: a wireless terminal that opens its menu on its registered host.
+// wireless terminal library stand-in.
 package de.mari_023.ae2wtlib.api.terminal;
 import appeng.menu.*;
 import appeng.menu.locator.*;

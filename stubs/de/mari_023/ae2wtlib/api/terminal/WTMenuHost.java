@@ -16,10 +16,10 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 public class WTMenuHost implements ITerminalHost, ISubMenu {
   public static final Identifier INV_SINGULARITY = Identifier.fromNamespaceAndPath("ae2wtlib", "singularity");
-  private final Player player;
-  private final ItemMenuHostLocator locator;
-  private final IUpgradeInventory upgrades = new AppEngInternalInventory(null, 2);
-  private final InternalInventory singularity = new AppEngInternalInventory(null, 1);
+  final Player player;
+  final ItemMenuHostLocator locator;
+  final IUpgradeInventory upgrades = new AppEngInternalInventory(null, 2);
+  final InternalInventory singularity = new AppEngInternalInventory(null, 1);
   public WTMenuHost(ItemWT item, Player player, ItemMenuHostLocator locator, BiConsumer<Player, ISubMenu> returnToMainMenu) {
     this.player = player;
     this.locator = locator;

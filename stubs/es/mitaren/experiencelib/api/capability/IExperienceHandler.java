@@ -1,13 +1,15 @@
-// experience library stand-in.
+// experience library stand-in: tanks of experience that take part in transactions; on its own it holds nothing.
 package es.mitaren.experiencelib.api.capability;
 import es.mitaren.experiencelib.api.*;
 import net.neoforged.neoforge.transfer.transaction.*;
 public interface IExperienceHandler {
-  int size();
-  long getMaxExtract(int tank);
-  long getAmountAsLong(int tank);
-  long getCapacityAsLong(int tank, ExperienceResource resource);
-  long insert(int tank, long amount, TransactionContext transaction);
-  long extract(int tank, long amount, TransactionContext transaction);
-  long extractRecipe(int tank, long amount, TransactionContext transaction);
+  default int size() { return 1; }
+  default long getMaxExtract(int tank) { return 0; }
+  default long getAmountAsLong(int tank) { return 0; }
+  default long getCapacityAsLong(int tank, ExperienceResource resource) { return 0; }
+  /** Returns the amount inserted. */
+  default long insert(int tank, long amount, TransactionContext transaction) { return 0; }
+  /** Returns the amount extracted. */
+  default long extract(int tank, long amount, TransactionContext transaction) { return 0; }
+  default long extractRecipe(int tank, long amount, TransactionContext transaction) { return 0; }
 }

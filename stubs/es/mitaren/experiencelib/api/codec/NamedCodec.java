@@ -1,4 +1,4 @@
-// experience library stand-in: a codec that builds records from named fields and writes them to a stream.
+// experience library stand-in.
 package es.mitaren.experiencelib.api.codec;
 import java.util.function.*;
 import net.minecraft.network.*;

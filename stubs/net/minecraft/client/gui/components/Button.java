@@ -2,7 +2,7 @@
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.*;
 public class Button {
-  private final OnPress onPress;
+  final OnPress onPress;
   public final Component message;
   public Tooltip tooltip;
   public Button(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }

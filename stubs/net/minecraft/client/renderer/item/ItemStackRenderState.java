@@ -1,4 +1,4 @@
-// Minecraft stand-in: the layers an item model sets up, drawn on submit.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.item;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;

@@ -7,11 +7,11 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class Player implements ItemOwner {
-  private final Level level;
+  final Level level;
   public final Inventory inventory = new Inventory(this);
   public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {};
   public AbstractContainerMenu containerMenu = inventoryMenu;
-  private int containerCounter;
+  int containerCounter;
   public int experienceLevel;
   public float experienceProgress;
   public int totalExperience;
@@ -24,7 +24,6 @@ public class Player implements ItemOwner {
     return Math.sqrt(dx * dx + dy * dy + dz * dz) <= 4.5 + buffer;
   }
   public void openMenu(MenuProvider provider) { containerCounter = containerCounter % 100 + 1; containerMenu = provider.createMenu(containerCounter, inventory, this); }
-  public void closeContainer() { containerMenu = inventoryMenu; }
   public int getXpNeededForNextLevel() {
     if (experienceLevel >= 30) return 112 + (experienceLevel - 30) * 9;
     return experienceLevel >= 15 ? 37 + (experienceLevel - 15) * 5 : 7 + experienceLevel * 2;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: use and drops, with an optional block entity.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.*;
@@ -9,7 +9,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class Block implements ItemLike {
-  private final BlockState defaultState = new BlockState(this);
+  final BlockState defaultState = new BlockState(this);
   public Item item;
   public Block(Properties properties) {}
   public BlockState defaultBlockState() { return defaultState; }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: encodes a payload, decodes it on the server side and hands it to its handler.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.network;
 import net.minecraft.client.*;
 import net.minecraft.network.*;

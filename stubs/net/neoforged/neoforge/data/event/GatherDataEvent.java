@@ -6,7 +6,7 @@ import net.minecraft.data.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 public class GatherDataEvent extends Event implements IModBusEvent {
-  private final DataGenerator generator;
+  final DataGenerator generator;
   public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
   public DataGenerator getGenerator() { return generator; }
   public CompletableFuture<HolderLookup.Provider> getLookupProvider() {

@@ -1,4 +1,4 @@
-// NeoForge stand-in: the codec and handler of each server-bound payload type.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.registration;
 import java.util.*;
 import net.minecraft.network.*;

@@ -5,41 +5,37 @@ import com.google.gson.*;
 import java.util.*;
 import java.util.concurrent.*;
 
+import lombok.*;
+
 import net.minecraft.data.*;
 
+/**
+ * Writes JSON files by their path in the pack once what it waits on is ready.
+ */
+@RequiredArgsConstructor
 public abstract class JsonProvider implements DataProvider {
   private final PackOutput output;
   private final CompletableFuture<?> ready;
+  @Getter
   private final String name;
-  private final Map<String, JsonElement> files = new LinkedHashMap<>();
-
-  protected JsonProvider(PackOutput output, CompletableFuture<?> ready, String name) {
-    this.output = output;
-    this.ready = ready;
-    this.name = name;
-  }
+  private final Map<String, JsonElement> files = new HashMap<>();
 
   protected abstract void generate();
 
   public void add(String path, String json) {
-    if (files.put(path, JsonParser.parseString(json)) != null) throw new IllegalStateException("Generated twice: " + path);
+    files.put(path, JsonParser.parseString(json));
   }
 
   protected void addTag(String registry, String tag, List<String> values) {
     String[] id = tag.split(":");
-    add("data/%s/tags/%s/%s.json".formatted(id[0], registry, id[1]), "{\"values\": %s}".formatted(new Gson().toJson(values)));
+    add("data/%s/tags/%s/%s.json".formatted(id[0], registry, id[1]), new Gson().toJson(Map.of("values", values)));
   }
 
   @Override
   public CompletableFuture<?> run(CachedOutput cache) {
     return ready.thenCompose(ignored -> {
       generate();
-      return CompletableFuture.allOf(files.entrySet().stream()
-          .map(file -> DataProvider.saveStable(cache, file.getValue(), output.getOutputFolder().resolve(file.getKey())))
-          .toArray(CompletableFuture[]::new));
+      return CompletableFuture.allOf(files.entrySet().stream().map(f -> DataProvider.saveStable(cache, f.getValue(), output.getOutputFolder().resolve(f.getKey()))).toArray(CompletableFuture[]::new));
     });
   }
-
-  @Override
-  public String getName() { return name; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the corners of what is drawn, in block units, and its sprite.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block.model;
 import net.minecraft.client.renderer.texture.*;
 import org.joml.*;

@@ -5,7 +5,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockEntity {
-  private final BlockEntityType<?> type;
+  final BlockEntityType<?> type;
   protected final BlockPos worldPosition;
   protected Level level;
   public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.worldPosition = pos; }

@@ -1,21 +1,26 @@
 package es.mitaren.appex.data.models;
 
-import appeng.core.definitions.*;
-
 import es.mitaren.appex.client.renderer.item.*;
 import es.mitaren.appex.definition.*;
 
-public class BlockModelProvider extends AppexModelProvider.SubProvider {
-  public BlockModelProvider(AppexModelProvider models) { super(models); }
+import lombok.*;
+
+/**
+ * Block states and models; the converter's item shows through its own item model type.
+ */
+@RequiredArgsConstructor
+public class BlockModelProvider implements Runnable {
+  private final AppexModelProvider models;
 
   @Override
-  protected void generate() {
-    for (BlockDefinition<?> block : AExpBlocks.getBlocks()) {
+  public void run() {
+    for (var block : AExpBlocks.getBlocks()) {
       String id = block.id().getPath();
       models.add("assets/appex/blockstates/%s.json".formatted(id), "{\"variants\": {\"\": {\"model\": \"appex:block/%s\"}}}".formatted(id));
-      models.model("block/" + id, "{\"parent\": \"minecraft:block/cube_all\", \"textures\": {\"all\": \"appex:block/%s\"}}".formatted(id));
-      models.item(id, block == AExpBlocks.EXPERIENCE_CONVERTER ? ExperienceConverterItemModel.Unbaked.ID.toString() : "appex:block/" + id);
+      models.model("block/" + id, "minecraft:block/cube_all", "\"all\": \"appex:block/%s\"".formatted(id));
+      models.item(id, "appex:block/" + id);
     }
-    models.model("item/experience_converter", "{\"parent\": \"appex:block/experience_converter\"}");
+    models.model("item/experience_converter", "appex:block/experience_converter", "");
+    models.add("assets/appex/items/experience_converter.json", "{\"model\": {\"type\": \"%s\"}}".formatted(ExperienceConverterItemModel.Unbaked.ID));
   }
 }

@@ -1,22 +1,28 @@
 package es.mitaren.appex.data.models;
 
 import appeng.api.parts.*;
-import appeng.core.definitions.*;
 
 import es.mitaren.appex.definition.*;
-import es.mitaren.appex.item.*;
 
-public class ItemModelProvider extends AppexModelProvider.SubProvider {
-  public ItemModelProvider(AppexModelProvider models) { super(models); }
+import lombok.*;
+
+/**
+ * Flat item models, and the model each cell tier shows in a drive.
+ */
+@RequiredArgsConstructor
+public class ItemModelProvider implements Runnable {
+  private final AppexModelProvider models;
 
   @Override
-  protected void generate() {
-    for (ItemDefinition<?> item : AExpItems.getItems()) {
-      if (!(item.get() instanceof IPartItem<?>)) models.flatItem(item.id().getPath(), "item/" + item.id().getPath());
+  public void run() {
+    for (var item : AExpItems.getItems()) {
+      String id = item.id().getPath(), kind = item.get() instanceof IPartItem<?> ? "part/" : "item/";
+      models.model("item/" + id, "minecraft:item/generated", "\"layer0\": \"appex:%s%s\"".formatted(kind, id));
+      models.item(id, "appex:item/" + id);
     }
-    for (ItemDefinition<ExperienceStorageCell> cell : AExpItems.getCells()) {
+    for (var cell : AExpItems.getCells()) {
       String drive = "block/drive_%s_experience_cell".formatted(cell.get().getTier().namePrefix());
-      models.model(drive, "{\"parent\": \"ae2:block/drive/drive_cell\", \"textures\": {\"cell\": \"appex:%s\"}}".formatted(drive));
+      models.model(drive, "ae2:block/drive/drive_cell", "\"cell\": \"appex:%s\"".formatted(drive));
     }
   }
 }

@@ -1,20 +1,22 @@
 package es.mitaren.appex.data.models;
 
-import appeng.api.parts.*;
-import appeng.core.definitions.*;
-
 import es.mitaren.appex.definition.*;
 
-public class PartModelProvider extends AppexModelProvider.SubProvider {
-  public PartModelProvider(AppexModelProvider models) { super(models); }
+import java.util.*;
+
+import lombok.*;
+
+/**
+ * Models of the parts as placed on a cable bus.
+ */
+@RequiredArgsConstructor
+public class PartModelProvider implements Runnable {
+  private final AppexModelProvider models;
 
   @Override
-  protected void generate() {
-    for (ItemDefinition<?> part : AExpItems.getItems()) {
-      if (!(part.get() instanceof IPartItem<?>)) continue;
-      String id = part.id().getPath();
-      models.model("part/" + id, "{\"parent\": \"ae2:part/export_bus_base\", \"textures\": {\"front\": \"appex:part/%s\"}}".formatted(id));
-      models.flatItem(id, "part/" + id);
+  public void run() {
+    for (var part : List.of(AExpParts.EXPERIENCE_ACCEPTOR, AExpParts.EXPERIENCE_P2P_TUNNEL)) {
+      models.model("part/" + part.id().getPath(), "ae2:part/export_bus_base", "\"front\": \"appex:part/%s\"".formatted(part.id().getPath()));
     }
   }
 }
