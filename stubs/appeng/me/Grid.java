@@ -16,8 +16,6 @@ public class Grid extends SnapshotJournal<Double> implements MEStorage {
   public void extractAEPower(double amount, TransactionContext transaction) { updateSnapshots(transaction); storedPower -= Math.min(amount, storedPower); }
   protected Double createSnapshot() { return storedPower; }
   protected void revertToSnapshot(Double snapshot) { storedPower = snapshot; }
-  public Grid getStorageService() { return this; }
-  public MEStorage getInventory() { return this; }
   private List<MEStorage> cells() { return drive.stream().map(StorageCells::getCellInventory).filter(Objects::nonNull).toList(); }
   public long insert(AEKey what, long amount, Actionable mode, IActionSource source) {
     long inserted = 0;

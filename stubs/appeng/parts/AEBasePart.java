@@ -6,7 +6,7 @@ import appeng.api.parts.*;
 import appeng.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-public class AEBasePart implements IPart {
+public class AEBasePart {
   final IPartItem<?> partItem;
   final IGridNode mainNode = new GridNode(this);
   CableBusBlockEntity host;

@@ -10,8 +10,5 @@ public class P2PTunnelAttunement {
   public static void registerAttunementApi(ItemLike tunnelPart, Predicate<ItemStack> carriesApi, Component description) {
     ATTUNEMENTS.add(new Attunement(tunnelPart.asItem(), carriesApi, description));
   }
-  public static Item getTunnelPartByTriggerItem(ItemStack trigger) {
-    return ATTUNEMENTS.stream().filter(a -> a.carriesApi.test(trigger)).map(Attunement::tunnel).findFirst().orElse(null);
-  }
   public record Attunement(Item tunnel, Predicate<ItemStack> carriesApi, Component description) {}
 }

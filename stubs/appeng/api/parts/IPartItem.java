@@ -1,3 +1,4 @@
 // AE2 stand-in.
 package appeng.api.parts;
-public interface IPartItem<P extends IPart> { P createPart(); }
+import appeng.parts.*;
+public interface IPartItem<P extends AEBasePart> { P createPart(); }

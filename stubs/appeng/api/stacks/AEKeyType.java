@@ -4,9 +4,8 @@ import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 public abstract class AEKeyType {
   final Identifier id;
-  final Class<? extends AEKey> keyClass;
   final Component description;
-  protected AEKeyType(Identifier id, Class<? extends AEKey> keyClass, Component description) { this.id = id; this.keyClass = keyClass; this.description = description; }
+  protected AEKeyType(Identifier id, Class<? extends AEKey> keyClass, Component description) { this.id = id; this.description = description; }
   public Identifier getId() { return id; }
   public Component getDescription() { return description; }
   public int getAmountPerByte() { return 8; }

@@ -9,7 +9,7 @@ import org.joml.*;
 public record ItemBaseModelWrapper(Identifier model, Supplier<Vector3fc[]> extents, RenderProperties renderProperties) {
   public static ItemBaseModelWrapper bake(ModelBaker baker, Identifier model, Matrix4fc transformation) {
     baker.getModel(model);
-    return new ItemBaseModelWrapper(model, () -> new Vector3fc[] {new Vector3f(0, 0, 0), new Vector3f(1, 1, 1)}, new RenderProperties());
+    return new ItemBaseModelWrapper(model, () -> new Vector3fc[0], new RenderProperties());
   }
   public record RenderProperties() {
     public void applyToLayer(ItemStackRenderState.LayerRenderState layer, ItemDisplayContext context) {}

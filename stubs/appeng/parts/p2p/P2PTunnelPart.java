@@ -2,7 +2,6 @@
 package appeng.parts.p2p;
 import appeng.api.config.*;
 import appeng.api.parts.*;
-import appeng.me.*;
 import appeng.parts.*;
 import java.util.*;
 import net.neoforged.neoforge.transfer.transaction.*;

@@ -13,12 +13,9 @@ public class AppEngInternalInventory implements IUpgradeInventory {
   public int size() { return stacks.size(); }
   public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
   public void setItemDirect(int slot, ItemStack stack) { stacks.set(slot, stack); if (host != null) host.onChangeInventory(this, slot); }
-  /** Returns what did not fit: a slot takes more of what it holds, up to the stack size. */
   public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-    ItemStack current = stacks.get(slot);
-    if (!filter.allowInsert(this, slot, stack) || !current.isEmpty() && !current.is(stack.getItem())) return stack;
-    int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - current.getCount());
-    if (!simulate) setItemDirect(slot, stack.copyWithCount(current.getCount() + moved));
+    int held = stacks.get(slot).getCount(), moved = filter.allowInsert(this, slot, stack) && (held == 0 || stacks.get(slot).is(stack.getItem())) ? Math.min(stack.getCount(), stack.getMaxStackSize() - held) : 0;
+    if (!simulate && moved > 0) setItemDirect(slot, stack.copyWithCount(held + moved));
     return stack.copyWithCount(stack.getCount() - moved);
   }
   public ItemStack extractItem(int slot, int amount, boolean simulate) {

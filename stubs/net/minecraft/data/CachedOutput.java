@@ -3,6 +3,8 @@ package net.minecraft.data;
 import java.io.*;
 import java.nio.file.*;
 public interface CachedOutput {
-  CachedOutput NO_CACHE = (path, data) -> { Files.createDirectories(path.getParent()); Files.write(path, data); };
-  void writeIfNeeded(Path path, byte[] data) throws IOException;
+  CachedOutput NO_CACHE = (path, data) -> {
+    try { Files.createDirectories(path.getParent()); Files.write(path, data); } catch (IOException e) { throw new UncheckedIOException(e); }
+  };
+  void writeIfNeeded(Path path, byte[] data);
 }

@@ -8,13 +8,7 @@ public interface DataProvider {
   CompletableFuture<?> run(CachedOutput output);
   String getName();
   static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
-    return CompletableFuture.runAsync(() -> {
-      try {
-        output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8));
-      } catch (java.io.IOException e) {
-        throw new java.io.UncheckedIOException(e);
-      }
-    });
+    return CompletableFuture.runAsync(() -> output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8)));
   }
   interface Factory<T extends DataProvider> { T create(PackOutput output); }
 }

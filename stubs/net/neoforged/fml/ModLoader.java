@@ -1,6 +1,5 @@
 // NeoForge stand-in.
 package net.neoforged.fml;
-import appeng.api.parts.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
@@ -19,7 +18,7 @@ public class ModLoader {
   static ModContainer mod;
   static List<Class<?>> scanned;
   public static final List<Object> MOD_INSTANCES = new ArrayList<>();
-  /** Loads the mod META-INF/neoforge.mods.toml names, once, as NeoForge does on a client. */
+  /** Loads, once, the mod META-INF/neoforge.mods.toml names, as NeoForge does on a client. */
   public static synchronized ModContainer load() {
     if (mod != null) return mod;
     IEventBus bus = BusBuilder.builder().markerType(IModBusEvent.class).build();
@@ -30,7 +29,7 @@ public class ModLoader {
       try (Stream<Path> files = Files.walk(root)) {
         scanned = files.map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class") && !f.contains("$")).<Class<?>>map(f -> forName(f.replace('/', '.').replace(".class", ""))).toList();
       }
-      for (Class<?> c : scanned.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(mod.getModId())).sorted(Comparator.comparing(c -> c.getAnnotation(Mod.class).dist().length)).toList().reversed()) {
+      for (Class<?> c : scanned.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(mod.getModId())).toList()) {
         var constructor = c.getConstructors()[0];
         MOD_INSTANCES.add(constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(t -> t == IEventBus.class ? bus : mod).toArray()));
       }
@@ -39,10 +38,8 @@ public class ModLoader {
     }
     scanned.stream().filter(c -> c.isAnnotationPresent(EventBusSubscriber.class) && c.getAnnotation(EventBusSubscriber.class).modid().equals(mod.getModId())).forEach(bus::register);
     Stream.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU).forEach(r -> bus.post(new RegisterEvent(r)));
-    Stream.of(new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new RegisterPartCapabilitiesEvent()).forEach(bus::post);
-    bus.post(new FMLCommonSetupEvent()).work.forEach(Runnable::run);
-    bus.post(new FMLClientSetupEvent()).work.forEach(Runnable::run);
-    Stream.of(new RegisterMenuScreensEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterItemModelsEvent()).forEach(bus::post);
+    Stream.of(new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new RegisterMenuScreensEvent(),
+        new EntityRenderersEvent.RegisterRenderers(), new RegisterItemModelsEvent()).map(bus::post).forEach(e -> { if (e instanceof ParallelDispatchEvent setup) setup.work.forEach(Runnable::run); });
     return mod;
   }
   private static Class<?> forName(String name) {

@@ -10,7 +10,6 @@ public class SimpleExperienceHandler extends SnapshotJournal<Long> implements IE
   long amount;
   public SimpleExperienceHandler(long capacity, Runnable onChange) { this.capacity = capacity; this.onChange = onChange; }
   public void setAmount(long amount) { this.amount = Math.clamp(amount, 0, capacity); onChange.run(); }
-  public int size() { return 1; }
   public long getMaxExtract(int tank) { return amount; }
   public long getAmountAsLong(int tank) { return amount; }
   public long getCapacityAsLong(int tank, ExperienceResource resource) { return capacity; }

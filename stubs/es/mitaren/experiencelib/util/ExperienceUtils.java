@@ -31,18 +31,10 @@ public class ExperienceUtils {
   private static void awardXP(IExperienceHandler handler, long xp, Player player, TransactionContext tx) {
     if (xp == 0) return;
     long moved = xp > 0 ? handler.extract(0, xp, tx) : -handler.insert(0, -xp, tx);
-    new PlayerExperience(player).updateSnapshots(tx);
+    new SnapshotJournal<double[]>() {
+      protected double[] createSnapshot() { return new double[] {player.experienceLevel, player.experienceProgress, player.totalExperience}; }
+      protected void revertToSnapshot(double[] s) { player.experienceLevel = (int) s[0]; player.experienceProgress = (float) s[1]; player.totalExperience = (int) s[2]; }
+    }.updateSnapshots(tx);
     player.giveExperiencePoints((int) moved);
-  }
-  private static class PlayerExperience extends SnapshotJournal<PlayerExperience.Snapshot> {
-    private final Player player;
-    PlayerExperience(Player player) { this.player = player; }
-    protected Snapshot createSnapshot() { return new Snapshot(player.experienceLevel, player.experienceProgress, player.totalExperience); }
-    protected void revertToSnapshot(Snapshot snapshot) {
-      player.experienceLevel = snapshot.level;
-      player.experienceProgress = snapshot.progress;
-      player.totalExperience = snapshot.total;
-    }
-    record Snapshot(int level, float progress, int total) {}
   }
 }

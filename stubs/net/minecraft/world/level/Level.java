@@ -20,7 +20,6 @@ public class Level {
   }
   public void setBlockEntity(BlockEntity blockEntity) { blockEntity.setLevel(this); blockEntities.put(blockEntity.getBlockPos(), blockEntity); }
   public InteractionResult useBlock(BlockPos pos, Player player) { return blocks.get(pos).getBlock().useWithoutItem(blocks.get(pos), this, pos, player); }
-  /** Breaks the block and returns what it drops. */
   public List<ItemStack> destroyBlock(BlockPos pos) { return blocks.get(pos).getBlock().getDrops(blocks.remove(pos), this, pos, blockEntities.remove(pos)); }
   public void tick() {
     blockEntities.forEach((pos, be) -> {

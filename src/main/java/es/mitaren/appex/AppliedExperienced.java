@@ -1,7 +1,7 @@
 package es.mitaren.appex;
 
 import appeng.api.features.*;
-import appeng.api.parts.*;
+import appeng.blockentity.*;
 import appeng.api.stacks.*;
 
 import de.mari_023.ae2wtlib.api.registration.*;
@@ -25,7 +25,6 @@ import net.neoforged.neoforge.network.event.*;
 @Mod("appex")
 public class AppliedExperienced {
   public static final String MOD_ID = "appex";
-  private static final int TERMINAL_HOTKEY = 88;
 
   public AppliedExperienced(IEventBus bus, ModContainer container) {
     AExpParts.init();
@@ -37,7 +36,6 @@ public class AppliedExperienced {
     container.registerConfig(ModConfig.Type.COMMON, AExpConfig.SPEC);
     bus.addListener(this::registerPayloads);
     bus.addListener(this::registerCapabilities);
-    bus.addListener(this::registerPartCapabilities);
     bus.addListener(this::commonSetup);
   }
 
@@ -54,21 +52,17 @@ public class AppliedExperienced {
     var experience = ExperienceLibCapabilities.EXPERIENCE.block();
     event.registerBlockEntity(experience, AExpBlockEntities.EXPERIENCE_CONVERTER.get(), (converter, side) -> converter.getExperienceTank());
     event.registerBlockEntity(experience, AExpBlockEntities.EXPERIENCE_ACCEPTOR.get(), (acceptor, side) -> acceptor.getExperienceHandler());
-  }
-
-  private void registerPartCapabilities(RegisterPartCapabilitiesEvent event) {
-    var experience = ExperienceLibCapabilities.EXPERIENCE.block();
-    event.register(experience, (part, side) -> part.getExperienceHandler(), ExperienceAcceptorPart.class);
-    event.register(experience, (part, side) -> part.getExposedApi(), ExperienceP2PTunnelPart.class);
+    event.registerBlockEntity(experience, CableBusBlockEntity.TYPE, (bus, side) -> switch (bus.getPart(side)) {
+      case ExperienceAcceptorPart acceptor -> acceptor.getExperienceHandler();
+      case ExperienceP2PTunnelPart tunnel -> tunnel.getExposedApi();
+      case null, default -> null;
+    });
   }
 
   private void commonSetup(FMLCommonSetupEvent event) {
-    event.enqueueWork(() -> {
-      AEKeyTypes.register(ExperienceKeyType.TYPE);
-      P2PTunnelAttunement.registerAttunementApi(AExpParts.EXPERIENCE_P2P_TUNNEL,
-          stack -> AExpTags.experienceCarriers().contains(stack.getItem()),
-          AExpText.P2PAttunementExperience.text());
-      WTDefinition.DEFINITIONS.add(new WTDefinition("experience", WeatMenuHost::new, WeatMenu.TYPE, AExpItems.EXPERIENCE_TERMINAL.get(), TERMINAL_HOTKEY));
-    });
+    AEKeyTypes.register(ExperienceKeyType.TYPE);
+    P2PTunnelAttunement.registerAttunementApi(AExpParts.EXPERIENCE_P2P_TUNNEL, stack -> AExpTags.experienceCarriers().contains(stack.getItem()), AExpText.P2PAttunementExperience.text());
+    // 88 is the X key, which opens the terminal from a universal terminal.
+    WTDefinition.DEFINITIONS.add(new WTDefinition("experience", WeatMenuHost::new, WeatMenu.TYPE, AExpItems.EXPERIENCE_TERMINAL.get(), 88));
   }
 }

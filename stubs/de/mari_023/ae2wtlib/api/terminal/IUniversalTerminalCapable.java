@@ -9,7 +9,6 @@ public interface IUniversalTerminalCapable {
   WTMenuHost getHost();
   default void addTerminalSelectionPanel(WidgetContainer widgets) { widgets.add("terminalSelection", WTDefinition.DEFINITIONS); }
   default ScrollingUpgradesPanel addUpgradePanel(WidgetContainer widgets, AEBaseMenu menu) { widgets.add("upgrades", new ScrollingUpgradesPanel()); return (ScrollingUpgradesPanel) widgets.widgets.get("upgrades"); }
-  /** True when the terminal is universal and the key opens one of its terminals. */
   default boolean checkForTerminalKeys(KeyEvent event) {
     return getHost().getItemStack().getItem() instanceof ItemWUT && WTDefinition.DEFINITIONS.stream().anyMatch(d -> d.hotkey() == event.key());
   }

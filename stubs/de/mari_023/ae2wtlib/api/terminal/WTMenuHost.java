@@ -3,7 +3,6 @@ package de.mari_023.ae2wtlib.api.terminal;
 import appeng.api.ids.*;
 import appeng.api.inventories.*;
 import appeng.api.networking.*;
-import appeng.api.networking.security.*;
 import appeng.me.*;
 import appeng.api.storage.*;
 import appeng.api.upgrades.*;

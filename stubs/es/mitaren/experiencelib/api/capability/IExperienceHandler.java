@@ -7,9 +7,7 @@ public interface IExperienceHandler {
   default long getMaxExtract(int tank) { return 0; }
   default long getAmountAsLong(int tank) { return 0; }
   default long getCapacityAsLong(int tank, ExperienceResource resource) { return 0; }
-  /** Returns the amount inserted. */
   default long insert(int tank, long amount, TransactionContext transaction) { return 0; }
-  /** Returns the amount extracted. */
   default long extract(int tank, long amount, TransactionContext transaction) { return 0; }
   default long extractRecipe(int tank, long amount, TransactionContext transaction) { return 0; }
 }

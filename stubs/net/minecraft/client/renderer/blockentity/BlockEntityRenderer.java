@@ -9,8 +9,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.phys.*;
 public interface BlockEntityRenderer<T extends BlockEntity, S extends BlockEntityRenderState> {
   S createRenderState();
-  default void extractRenderState(T blockEntity, S state, float partialTicks, Vec3 cameraPosition, ModelFeatureRenderer.CrumblingOverlay breakProgress) {
-    state.lightCoords = 0xF000F0;
-  }
+  default void extractRenderState(T blockEntity, S state, float partialTicks, Vec3 cameraPosition, ModelFeatureRenderer.CrumblingOverlay breakProgress) {}
   void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera);
 }

@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.client.renderer.feature;
 public class ModelFeatureRenderer {
-  public record CrumblingOverlay(int progress) {}
+  public record CrumblingOverlay() {}
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.item.*;
 public class Inventory {
   public final Player player;
   public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
-  public int selected;
   public Inventory(Player player) { this.player = player; }
-  public ItemStack getSelectedItem() { return items.get(selected); }
 }

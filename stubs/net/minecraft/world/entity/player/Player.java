@@ -15,14 +15,11 @@ public class Player implements ItemOwner {
   public int experienceLevel;
   public float experienceProgress;
   public int totalExperience;
-  public double x, y, z;
   public Player(Level level) { this.level = level; }
   public Level level() { return level; }
-  public ItemStack getItemInHand(InteractionHand hand) { return inventory.getSelectedItem(); }
-  public boolean canInteractWithBlock(BlockPos pos, double buffer) {
-    double dx = pos.getX() + 0.5 - x, dy = pos.getY() + 0.5 - y, dz = pos.getZ() + 0.5 - z;
-    return Math.sqrt(dx * dx + dy * dy + dz * dz) <= 4.5 + buffer;
-  }
+  public ItemStack getItemInHand(InteractionHand hand) { return inventory.items.getFirst(); }
+  /** The stand-in player stands in reach of every block. */
+  public boolean canInteractWithBlock(BlockPos pos, double buffer) { return true; }
   public void openMenu(MenuProvider provider) { containerCounter = containerCounter % 100 + 1; containerMenu = provider.createMenu(containerCounter, inventory, this); }
   public int getXpNeededForNextLevel() {
     if (experienceLevel >= 30) return 112 + (experienceLevel - 30) * 9;

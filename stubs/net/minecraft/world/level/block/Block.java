@@ -15,7 +15,6 @@ public class Block implements ItemLike {
   public BlockState defaultBlockState() { return defaultState; }
   public Item asItem() { return item; }
   public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player) { return InteractionResult.PASS; }
-  /** What breaking drops: the block's item, carrying what its block entity keeps. */
   public List<ItemStack> getDrops(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity) {
     ItemStack drop = new ItemStack(asItem());
     if (blockEntity != null) blockEntity.collectImplicitComponents(drop);

@@ -5,12 +5,9 @@ import appeng.menu.*;
 import es.mitaren.appex.block.entity.*;
 import es.mitaren.appex.definition.*;
 
-import java.util.*;
-
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;

@@ -2,11 +2,10 @@ package es.mitaren.appex.client;
 
 import appeng.api.client.StorageCellModels;
 import appeng.client.api.AEKeyRendering;
+import appeng.client.gui.style.ScreenStyle;
 import appeng.core.definitions.ItemDefinition;
-import appeng.init.client.InitScreens;
 
 import es.mitaren.appex.AppliedExperienced;
-import es.mitaren.appex.client.container.ExperienceAccessTermMenu;
 import es.mitaren.appex.client.renderer.entity.ExperienceConverterEntityRenderer;
 import es.mitaren.appex.client.renderer.item.ExperienceConverterItemModel;
 import es.mitaren.appex.definition.AExpBlockEntities;
@@ -45,9 +44,9 @@ public class AppliedExperiencedClient {
   }
 
   private void registerScreens(RegisterMenuScreensEvent event) {
-    InitScreens.<ExperienceAccessTermMenu, ExperienceAccessTermScreen<ExperienceAccessTermMenu>>register(event, AExpMenus.EXPERIENCE_ACCESS_TERM_MENU, ExperienceAccessTermScreen::new, "/assets/appex/screens/experience_access_terminal.json");
-    InitScreens.register(event, AExpMenus.EXPERIENCE_CONVERTER, ExperienceConverterScreen::new, "/assets/appex/screens/experience_converter.json");
-    InitScreens.register(event, WeatMenu.TYPE, WeatScreen::new, "/assets/appex/screens/wireless_experience_access_terminal.json");
+    event.register(AExpMenus.EXPERIENCE_ACCESS_TERM_MENU, (menu, inventory, title) -> new ExperienceAccessTermScreen<>(menu, inventory, title, ScreenStyle.load("/assets/appex/screens/terminal.json")));
+    event.register(AExpMenus.EXPERIENCE_CONVERTER, (menu, inventory, title) -> new ExperienceConverterScreen(menu, inventory, title, ScreenStyle.load("/assets/appex/screens/converter.json")));
+    event.register(WeatMenu.TYPE, (menu, inventory, title) -> new WeatScreen(menu, inventory, title, ScreenStyle.load("/assets/appex/screens/wireless_terminal.json")));
   }
 
   private void initializeModels(FMLClientSetupEvent event) {

@@ -4,6 +4,7 @@ import com.google.gson.*;
 
 import java.util.*;
 import java.util.concurrent.*;
+import java.util.function.*;
 
 import lombok.*;
 
@@ -13,20 +14,19 @@ import net.minecraft.data.*;
  * Writes JSON files by their path in the pack once what it waits on is ready.
  */
 @RequiredArgsConstructor
-public abstract class JsonProvider implements DataProvider {
+public class JsonProvider implements DataProvider {
   private final PackOutput output;
   private final CompletableFuture<?> ready;
   @Getter
   private final String name;
+  private final Consumer<JsonProvider> generator;
   private final Map<String, JsonElement> files = new HashMap<>();
-
-  protected abstract void generate();
 
   public void add(String path, String json) {
     files.put(path, JsonParser.parseString(json));
   }
 
-  protected void addTag(String registry, String tag, List<String> values) {
+  public void addTag(String registry, String tag, List<String> values) {
     String[] id = tag.split(":");
     add("data/%s/tags/%s/%s.json".formatted(id[0], registry, id[1]), new Gson().toJson(Map.of("values", values)));
   }
@@ -34,7 +34,7 @@ public abstract class JsonProvider implements DataProvider {
   @Override
   public CompletableFuture<?> run(CachedOutput cache) {
     return ready.thenCompose(ignored -> {
-      generate();
+      generator.accept(this);
       return CompletableFuture.allOf(files.entrySet().stream().map(f -> DataProvider.saveStable(cache, f.getValue(), output.getOutputFolder().resolve(f.getKey()))).toArray(CompletableFuture[]::new));
     });
   }

@@ -30,5 +30,5 @@ public class AExpBlocks {
     return definition;
   }
 
-  public static List<BlockDefinition<?>> getBlocks() { return Collections.unmodifiableList(BLOCKS); }
+  public static List<BlockDefinition<?>> getBlocks() { return BLOCKS; }
 }

@@ -22,41 +22,34 @@ public class AExpItems {
 
   public static final ItemDefinition<Item> EXPERIENCE_CELL_HOUSING = item("ME Experience Cell Housing", "experience_cell_housing", Item::new);
 
-  public static final ItemDefinition<ExperienceStorageCell> EXPERIENCE_CELL_1K = cell(StorageTier.SIZE_1K);
-  public static final ItemDefinition<ExperienceStorageCell> EXPERIENCE_CELL_4K = cell(StorageTier.SIZE_4K);
-  public static final ItemDefinition<ExperienceStorageCell> EXPERIENCE_CELL_16K = cell(StorageTier.SIZE_16K);
-  public static final ItemDefinition<ExperienceStorageCell> EXPERIENCE_CELL_64K = cell(StorageTier.SIZE_64K);
-  public static final ItemDefinition<ExperienceStorageCell> EXPERIENCE_CELL_256K = cell(StorageTier.SIZE_256K);
+  public static final ItemDefinition<ExperienceStorageCell> EXPERIENCE_CELL_1K = cell(StorageTier.SIZE_1K), EXPERIENCE_CELL_4K = cell(StorageTier.SIZE_4K),
+      EXPERIENCE_CELL_16K = cell(StorageTier.SIZE_16K), EXPERIENCE_CELL_64K = cell(StorageTier.SIZE_64K), EXPERIENCE_CELL_256K = cell(StorageTier.SIZE_256K);
 
-  public static final ItemDefinition<PortableExperienceCell> PORTABLE_EXPERIENCE_CELL_1K = portable(StorageTier.SIZE_1K);
-  public static final ItemDefinition<PortableExperienceCell> PORTABLE_EXPERIENCE_CELL_4K = portable(StorageTier.SIZE_4K);
-  public static final ItemDefinition<PortableExperienceCell> PORTABLE_EXPERIENCE_CELL_16K = portable(StorageTier.SIZE_16K);
-  public static final ItemDefinition<PortableExperienceCell> PORTABLE_EXPERIENCE_CELL_64K = portable(StorageTier.SIZE_64K);
-  public static final ItemDefinition<PortableExperienceCell> PORTABLE_EXPERIENCE_CELL_256K = portable(StorageTier.SIZE_256K);
+  public static final ItemDefinition<PortableExperienceCell> PORTABLE_EXPERIENCE_CELL_1K = portable(StorageTier.SIZE_1K), PORTABLE_EXPERIENCE_CELL_4K = portable(StorageTier.SIZE_4K),
+      PORTABLE_EXPERIENCE_CELL_16K = portable(StorageTier.SIZE_16K), PORTABLE_EXPERIENCE_CELL_64K = portable(StorageTier.SIZE_64K), PORTABLE_EXPERIENCE_CELL_256K = portable(StorageTier.SIZE_256K);
 
   public static final ItemDefinition<ItemWeat> EXPERIENCE_TERMINAL = item("Wireless Experience Access Terminal", "wireless_experience_access_terminal", ItemWeat::new);
 
   private static ItemDefinition<ExperienceStorageCell> cell(StorageTier tier) {
-    var cell = item("%s ME Experience Storage Cell".formatted(tier.namePrefix()), "experience_cell_" + tier.namePrefix(), p -> new ExperienceStorageCell(p, tier));
-    CELLS.add(cell);
-    return cell;
+    return add(CELLS, item(tier.namePrefix() + " ME Experience Storage Cell", "experience_cell_" + tier.namePrefix(), p -> new ExperienceStorageCell(p, tier)));
   }
 
   private static ItemDefinition<PortableExperienceCell> portable(StorageTier tier) {
-    var portable = item("%s Portable Experience Cell".formatted(tier.namePrefix()), "portable_experience_cell_" + tier.namePrefix(), p -> new PortableExperienceCell(p, tier));
-    PORTABLES.add(portable);
-    return portable;
+    return add(PORTABLES, item(tier.namePrefix() + " Portable Experience Cell", "portable_experience_cell_" + tier.namePrefix(), p -> new PortableExperienceCell(p, tier)));
   }
 
   static <T extends Item> ItemDefinition<T> item(String englishName, String id, Function<Item.Properties, T> factory) {
-    var definition = new ItemDefinition<>(englishName, DR.register(id, () -> factory.apply(new Item.Properties())));
-    ITEMS.add(definition);
+    return add(ITEMS, new ItemDefinition<>(englishName, DR.register(id, () -> factory.apply(new Item.Properties()))));
+  }
+
+  private static <D> D add(List<? super D> list, D definition) {
+    list.add(definition);
     return definition;
   }
 
-  public static List<ItemDefinition<ExperienceStorageCell>> getCells() { return Collections.unmodifiableList(CELLS); }
+  public static List<ItemDefinition<ExperienceStorageCell>> getCells() { return CELLS; }
 
-  public static List<ItemDefinition<PortableExperienceCell>> getPortables() { return Collections.unmodifiableList(PORTABLES); }
+  public static List<ItemDefinition<PortableExperienceCell>> getPortables() { return PORTABLES; }
 
-  public static List<ItemDefinition<?>> getItems() { return Collections.unmodifiableList(ITEMS); }
+  public static List<ItemDefinition<?>> getItems() { return ITEMS; }
 }

@@ -11,6 +11,5 @@ public class AExpParts {
   public static final ItemDefinition<PartItem<ExperienceP2PTunnelPart>> EXPERIENCE_P2P_TUNNEL = AExpItems.item("Experience P2P Tunnel", "experience_p2p_tunnel",
       p -> new PartItem<>(p, ExperienceP2PTunnelPart.class, ExperienceP2PTunnelPart::new));
 
-  public static void init() {
-  }
+  public static void init() {}
 }

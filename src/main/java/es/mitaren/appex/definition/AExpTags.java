@@ -4,7 +4,6 @@ import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 

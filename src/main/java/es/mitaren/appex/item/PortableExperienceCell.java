@@ -2,7 +2,6 @@ package es.mitaren.appex.item;
 
 import appeng.api.config.*;
 import appeng.api.ids.*;
-import appeng.api.networking.*;
 import appeng.api.networking.security.*;
 import appeng.api.storage.*;
 import appeng.items.storage.*;
@@ -44,7 +43,5 @@ public class PortableExperienceCell extends ExperienceStorageCell {
       return getExperience() + getInventory().insert(ExperienceKey.KEY, Long.MAX_VALUE, Actionable.SIMULATE, IActionSource.ofPlayer(player));
     }
 
-    @Override
-    public IGridNode getGridNode() { return null; }
   }
 }

@@ -5,9 +5,6 @@ import appeng.api.storage.*;
 
 import es.mitaren.appex.client.container.*;
 
-import org.jetbrains.annotations.*;
-
 public interface IExperienceAccessTermMenuHost extends ITerminalHost, ExperienceContainer.Host {
-  @Nullable
-  IGridNode getGridNode();
+  default IGridNode getGridNode() { return null; }
 }

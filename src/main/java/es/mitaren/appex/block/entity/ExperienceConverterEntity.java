@@ -18,12 +18,12 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.transfer.transaction.*;
 
 @Getter
-public class ExperienceConverterEntity extends BlockEntity implements InternalInventoryHost, ExperienceContainer.Host {
+public class ExperienceConverterEntity extends BlockEntity implements ExperienceContainer.Host {
   public static final int XP_PER_BOTTLE = 7;
 
   private final SimpleExperienceHandler experienceTank = new SimpleExperienceHandler(AExpConfig.get().XP_CONVERTER_CAPACITY.get(), this::setChanged);
-  private final AppEngInternalInventory input = new AppEngInternalInventory(this, 1);
-  private final AppEngInternalInventory output = new AppEngInternalInventory(this, 1);
+  private final AppEngInternalInventory input = new AppEngInternalInventory((inv, slot) -> setChanged(), 1);
+  private final AppEngInternalInventory output = new AppEngInternalInventory((inv, slot) -> setChanged(), 1);
   private boolean inverted;
 
   public ExperienceConverterEntity(BlockPos pos, BlockState state) {
@@ -58,9 +58,6 @@ public class ExperienceConverterEntity extends BlockEntity implements InternalIn
     input.extractItem(0, 1, false);
     output.insertItem(0, result, false);
   }
-
-  @Override
-  public void onChangeInventory(AppEngInternalInventory inv, int slot) { setChanged(); }
 
   @Override
   public void applyImplicitComponents(ItemStack from) {

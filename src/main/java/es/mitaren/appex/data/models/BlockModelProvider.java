@@ -16,7 +16,6 @@ public class BlockModelProvider implements Runnable {
   public void run() {
     for (var block : AExpBlocks.getBlocks()) {
       String id = block.id().getPath();
-      models.add("assets/appex/blockstates/%s.json".formatted(id), "{\"variants\": {\"\": {\"model\": \"appex:block/%s\"}}}".formatted(id));
       models.model("block/" + id, "minecraft:block/cube_all", "\"all\": \"appex:block/%s\"".formatted(id));
       models.item(id, "appex:block/" + id);
     }

@@ -1,10 +1,7 @@
 package es.mitaren.appex.data.recipes;
 
-import appeng.core.definitions.*;
-
 import es.mitaren.appex.data.*;
 import es.mitaren.appex.definition.*;
-import es.mitaren.appex.item.*;
 
 import java.util.concurrent.*;
 
@@ -15,16 +12,9 @@ import net.minecraft.data.*;
 public class AppexRecipeProvider {
   public static class Runner extends JsonProvider {
     public Runner(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-      super(output, registries, "Recipes");
-    }
-
-    @Override
-    protected void generate() {
-      for (ItemDefinition<ExperienceStorageCell> cell : AExpItems.getCells()) {
-        add("data/appex/recipe/%s.json".formatted(cell.id().getPath()), """
+      super(output, registries, "Recipes", recipes -> AExpItems.getCells().forEach(cell -> recipes.add("data/appex/recipe/%s.json".formatted(cell.id().getPath()), """
             {"type": "minecraft:crafting_shapeless", "category": "misc", "ingredients": ["%s", "%s"], "result": {"id": "%s", "count": 1}}"""
-            .formatted(AExpItems.EXPERIENCE_CELL_HOUSING.id(), BuiltInRegistries.ITEM.getKey(cell.get().getTier().componentSupplier().get()), cell.id()));
-      }
+            .formatted(AExpItems.EXPERIENCE_CELL_HOUSING.id(), BuiltInRegistries.ITEM.getKey(cell.get().getTier().componentSupplier().get()), cell.id()))));
     }
   }
 }

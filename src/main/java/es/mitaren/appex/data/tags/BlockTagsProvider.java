@@ -10,18 +10,12 @@ import net.minecraft.core.*;
 import net.minecraft.data.*;
 
 public class BlockTagsProvider extends JsonProvider {
-  private final CompletableFuture<Map<String, List<String>>> contents = new CompletableFuture<>();
+  private static final Map<String, List<String>> TAGS = Map.of("minecraft:mineable/pickaxe", AExpBlocks.getBlocks().stream().map(block -> block.id().toString()).toList());
 
   public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-    super(output, registries, "Block Tags");
+    super(output, registries, "Block Tags", tags -> TAGS.forEach((tag, values) -> tags.addTag("block", tag, values)));
   }
 
-  public CompletableFuture<Map<String, List<String>>> contentsGetter() { return contents; }
-
-  @Override
-  protected void generate() {
-    var tags = Map.of("minecraft:mineable/pickaxe", AExpBlocks.getBlocks().stream().map(block -> block.id().toString()).toList());
-    tags.forEach((tag, values) -> addTag("block", tag, values));
-    contents.complete(tags);
-  }
+  /** The block tags this writes, by tag id. */
+  public CompletableFuture<Map<String, List<String>>> contentsGetter() { return CompletableFuture.completedFuture(TAGS); }
 }

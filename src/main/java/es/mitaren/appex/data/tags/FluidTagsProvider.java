@@ -10,11 +10,6 @@ import net.minecraft.data.*;
 
 public class FluidTagsProvider extends JsonProvider {
   public FluidTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-    super(output, registries, "Fluid Tags");
-  }
-
-  @Override
-  protected void generate() {
-    addTag("fluid", "c:experience", List.of());
+    super(output, registries, "Fluid Tags", tags -> tags.addTag("fluid", "c:experience", List.of()));
   }
 }

@@ -12,11 +12,7 @@ import net.minecraft.data.*;
 
 public class ItemTagsProvider extends JsonProvider {
   public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, CompletableFuture<Map<String, List<String>>> blockTags) {
-    super(output, registries.thenCombine(blockTags, (lookup, tags) -> tags), "Item Tags");
-  }
-
-  @Override
-  protected void generate() {
-    addTag("item", AExpTags.EXPERIENCE_P2P_ATTUNEMENT.location().toString(), AExpTags.experienceCarriers().stream().map(item -> BuiltInRegistries.ITEM.getKey(item).toString()).toList());
+    super(output, registries.thenCombine(blockTags, (lookup, tags) -> tags), "Item Tags", tags -> tags.addTag("item", AExpTags.EXPERIENCE_P2P_ATTUNEMENT.location().toString(),
+        AExpTags.experienceCarriers().stream().map(item -> BuiltInRegistries.ITEM.getKey(item).toString()).toList()));
   }
 }
