@@ -26,10 +26,12 @@ public class ModLoader {
       var toml = ModLoader.class.getResource("/META-INF/neoforge.mods.toml");
       mod = new ModContainer(new String(toml.openStream().readAllBytes()).replaceAll("(?s).*?modId\\s*=\\s*\"(\\w+)\".*", "$1"), bus);
       Path root = Path.of(toml.toURI()).getParent().getParent();
-      try (Stream<Path> files = Files.walk(root)) {
-        scanned = files.map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class") && !f.contains("$")).<Class<?>>map(f -> forName(f.replace('/', '.').replace(".class", ""))).toList();
+      scanned = new ArrayList<>();
+      for (String f : Files.walk(root).map(f -> root.relativize(f).toString()).toList()) {
+        if (f.endsWith(".class") && !f.contains("$")) scanned.add(Class.forName(f.replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader()));
       }
-      for (Class<?> c : scanned.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(mod.getModId())).toList()) {
+      for (Class<?> c : scanned) {
+        if (!c.isAnnotationPresent(Mod.class) || !c.getAnnotation(Mod.class).value().equals(mod.getModId())) continue;
         var constructor = c.getConstructors()[0];
         MOD_INSTANCES.add(constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(t -> t == IEventBus.class ? bus : mod).toArray()));
       }
@@ -41,9 +43,6 @@ public class ModLoader {
     Stream.of(new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new RegisterMenuScreensEvent(),
         new EntityRenderersEvent.RegisterRenderers(), new RegisterItemModelsEvent()).map(bus::post).forEach(e -> { if (e instanceof ParallelDispatchEvent setup) setup.work.forEach(Runnable::run); });
     return mod;
-  }
-  private static Class<?> forName(String name) {
-    try { return Class.forName(name, false, ModLoader.class.getClassLoader()); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
   }
   public static List<Class<?>> scannedClasses() { load(); return scanned; }
   public static void postEventWrapContainerInModOrder(Event event) { load().getEventBus().post(event); }

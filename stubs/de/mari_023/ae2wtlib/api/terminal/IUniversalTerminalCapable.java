@@ -8,7 +8,7 @@ import net.minecraft.client.input.*;
 public interface IUniversalTerminalCapable {
   WTMenuHost getHost();
   default void addTerminalSelectionPanel(WidgetContainer widgets) { widgets.add("terminalSelection", WTDefinition.DEFINITIONS); }
-  default ScrollingUpgradesPanel addUpgradePanel(WidgetContainer widgets, AEBaseMenu menu) { widgets.add("upgrades", new ScrollingUpgradesPanel()); return (ScrollingUpgradesPanel) widgets.widgets.get("upgrades"); }
+  default ScrollingUpgradesPanel addUpgradePanel(WidgetContainer widgets, AEBaseMenu menu) { var panel = new ScrollingUpgradesPanel(); widgets.add("upgrades", panel); return panel; }
   default boolean checkForTerminalKeys(KeyEvent event) {
     return getHost().getItemStack().getItem() instanceof ItemWUT && WTDefinition.DEFINITIONS.stream().anyMatch(d -> d.hotkey() == event.key());
   }
