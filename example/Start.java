@@ -27,7 +27,7 @@ public class Start {
     print("cell models", StorageCellModels.MODELS.entrySet().stream().map(e -> ITEM.getKey(e.getKey()) + " -> " + e.getValue()).toList());
     print("renderers", EntityRenderersEvent.RegisterRenderers.RENDERERS.keySet().stream().map(BLOCK_ENTITY_TYPE::getKey).toList());
     print("item model types", RegisterItemModelsEvent.TYPES.keySet());
-    print("JEI plugins and their item subtypes", jeiPlugins(new HashMap<>()).stream().map(p -> p.getPluginUid()).toList());
+    print("JEI plugins", jeiPlugins(new HashMap<>()).stream().map(p -> p.getPluginUid()).toList());
     if (args.length == 2) print("generated into " + Path.of(args[1]).toAbsolutePath(), ModLoader.runData(Path.of(args[1])));
   }
 

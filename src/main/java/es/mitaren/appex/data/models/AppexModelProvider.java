@@ -9,7 +9,7 @@ import java.util.function.*;
 import net.minecraft.data.*;
 
 /**
- * Block states, item definitions and models of one mod, written by its sub providers.
+ * Item definitions and models of one mod, written by its sub providers.
  */
 public class AppexModelProvider extends JsonProvider {
   private AppexModelProvider(PackOutput output, List<Function<AppexModelProvider, Runnable>> subProviders) {

@@ -6,7 +6,7 @@ import es.mitaren.appex.definition.*;
 import lombok.*;
 
 /**
- * Block states and models; the converter's item shows through its own item model type.
+ * Block models; the converter's item shows through its own item model type.
  */
 @RequiredArgsConstructor
 public class BlockModelProvider implements Runnable {
