@@ -42,6 +42,5 @@ public class PortableExperienceCell extends ExperienceStorageCell {
     public long getExperienceCapacity() {
       return getExperience() + getInventory().insert(ExperienceKey.KEY, Long.MAX_VALUE, Actionable.SIMULATE, IActionSource.ofPlayer(player));
     }
-
   }
 }
