@@ -7,6 +7,7 @@ import appeng.blockentity.*;
 import appeng.client.api.integrations.jei.*;
 import appeng.client.gui.*;
 import appeng.me.*;
+import de.mari_023.ae2wtlib.api.terminal.*;
 import com.mojang.blaze3d.vertex.*;
 import es.mitaren.appex.block.entity.*;
 import es.mitaren.appex.client.container.*;
@@ -14,6 +15,7 @@ import es.mitaren.appex.client.renderer.entity.*;
 import es.mitaren.appex.definition.*;
 import es.mitaren.appex.me.key.*;
 import es.mitaren.appex.part.*;
+import es.mitaren.appex.weat.*;
 import es.mitaren.experiencelib.api.*;
 import es.mitaren.experiencelib.api.capability.*;
 import es.mitaren.experiencelib.common.*;
@@ -25,6 +27,7 @@ import mezz.jei.api.ingredients.subtypes.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.input.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
@@ -126,6 +129,7 @@ class JobsTest {
     assertEquals(9, ((ExperienceAccessTermMenu) player.containerMenu).getXp());
     press(screen, "extract_TEN");
     assertEquals(2, player.experienceLevel);
+    assertTrue(((WeatScreen) use(new ItemStack(new ItemWUT(new Item.Properties())))).keyPressed(new KeyEvent(88, 0, 0)));
   }
 
   @Test void p2pSpreadsExperienceAndTheAcceptorFillsTheNetwork() {

@@ -13,7 +13,6 @@ public class AEBasePart {
   Direction side;
   public AEBasePart(IPartItem<?> partItem) { this.partItem = partItem; }
   public void addToWorld(CableBusBlockEntity host, Direction side) { this.host = host; this.side = side; }
-  public IPartItem<?> getPartItem() { return partItem; }
   public IGridNode getMainNode() { return mainNode; }
   public CableBusBlockEntity getBlockEntity() { return host; }
   public Direction getSide() { return side; }

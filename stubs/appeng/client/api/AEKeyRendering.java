@@ -5,5 +5,4 @@ import java.util.*;
 public class AEKeyRendering {
   public static final Map<AEKeyType, AEKeyRenderHandler<?>> HANDLERS = new LinkedHashMap<>();
   public static <T extends AEKey> void register(AEKeyType type, Class<T> keyClass, AEKeyRenderHandler<T> handler) { HANDLERS.put(type, handler); }
-  public static <T extends AEKey> AEKeyRenderHandler<T> get(AEKeyType type) { return (AEKeyRenderHandler<T>) HANDLERS.get(type); }
 }

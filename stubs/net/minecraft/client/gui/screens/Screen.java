@@ -5,7 +5,6 @@ import net.minecraft.network.chat.*;
 public abstract class Screen {
   protected final Component title;
   protected Screen(Component title) { this.title = title; }
-  public Component getTitle() { return title; }
   protected void init() {}
   public boolean keyPressed(KeyEvent event) { return false; }
 }
