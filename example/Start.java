@@ -18,7 +18,7 @@ public class Start {
     ModLoader.load();
     print("Entry classes", ModLoader.MOD_INSTANCES.stream().map(o -> o.getClass().getName()).toList());
     for (var registry : List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, MENU)) {
-      print(registry.name + " (parts are items)", registry.entries.keySet().stream().filter(id -> id.getNamespace().equals("appex")).toList());
+      print(registry.name, registry.entries.keySet().stream().filter(id -> id.getNamespace().equals("appex")).toList());
     }
     print("payloads", PayloadRegistrar.SERVERBOUND.keySet());
     print("capabilities", ExperienceLibCapabilities.EXPERIENCE.block().registeredTypes().stream().map(t -> Objects.requireNonNullElse(BLOCK_ENTITY_TYPE.getKey(t), "cable bus parts")).toList());
