@@ -24,11 +24,13 @@ public class ModLoader {
     IEventBus bus = BusBuilder.builder().markerType(IModBusEvent.class).build();
     try {
       var toml = ModLoader.class.getResource("/META-INF/neoforge.mods.toml");
-      mod = new ModContainer(new String(toml.openStream().readAllBytes()).replaceAll("(?s).*?modId\\s*=\\s*\"(\\w+)\".*", "$1"), bus);
+      mod = new ModContainer(Files.readString(Path.of(toml.toURI())).replaceAll("(?s).*?modId\\s*=\\s*\"(\\w+)\".*", "$1"), bus);
       Path root = Path.of(toml.toURI()).getParent().getParent();
       scanned = new ArrayList<>();
-      for (String f : Files.walk(root).map(f -> root.relativize(f).toString()).toList()) {
-        if (f.endsWith(".class") && !f.contains("$")) scanned.add(Class.forName(f.replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader()));
+      try (var files = Files.walk(root)) {
+        for (String f : files.map(f -> root.relativize(f).toString()).toList()) {
+          if (f.endsWith(".class") && !f.contains("$")) scanned.add(Class.forName(f.replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader()));
+        }
       }
       for (Class<?> c : scanned) {
         if (!c.isAnnotationPresent(Mod.class) || !c.getAnnotation(Mod.class).value().equals(mod.getModId())) continue;
