@@ -85,12 +85,13 @@ class JobsTest {
     var converter = converter(pos);
     level.useBlock(pos, player);
     var screen = (AEBaseScreen<?>) MenuScreens.create(player.containerMenu, player.inventory, null);
-    player.giveExperienceLevels(10);
-    press(screen, "insert_FIVE");
-    assertEquals(AExpText.CONVERTER_INV.text(160L - 55), screen.textContents.get("stored"));
-    press(screen, "extract_TEN");
+    player.giveExperienceLevels(20);
+    press(screen, "insert_TEN");
+    assertEquals(AExpText.CONVERTER_INV.text(390L), screen.textContents.get("stored"));
+    press(screen, "extract_ONE");
+    assertEquals(List.of(11, 0f, 363L), List.of(player.experienceLevel, player.experienceProgress, converter.getExperience()));
     press(screen, "insert_ALL");
-    assertEquals(List.of(0, 160L), List.of(player.experienceLevel, converter.getExperience()));
+    assertEquals(List.of(0, 550L), List.of(player.experienceLevel, converter.getExperience()));
     converter.getInput().insertItem(0, new ItemStack(Items.EXPERIENCE_BOTTLE), false);
     level.tick();
     assertTrue(converter.getOutput().extractItem(0, 1, false).is(Items.GLASS_BOTTLE));
@@ -100,7 +101,7 @@ class JobsTest {
     assertTrue(converter.getOutput().getStackInSlot(0).is(Items.EXPERIENCE_BOTTLE));
     ItemStack drop = level.destroyBlock(pos).getFirst();
     ((BlockItem) drop.getItem()).place(level, pos, drop);
-    assertEquals(160, ((ExperienceConverterEntity) level.getBlockEntity(pos)).getExperience());
+    assertEquals(550, ((ExperienceConverterEntity) level.getBlockEntity(pos)).getExperience());
     assertEquals(List.of(0f, true), List.of(height(converter(pos.relative(Direction.UP))), height((ExperienceConverterEntity) level.getBlockEntity(pos)) > 0.125f));
   }
 

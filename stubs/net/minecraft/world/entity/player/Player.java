@@ -25,24 +25,13 @@ public class Player implements ItemOwner {
     if (experienceLevel >= 30) return 112 + (experienceLevel - 30) * 9;
     return experienceLevel >= 15 ? 37 + (experienceLevel - 15) * 5 : 7 + experienceLevel * 2;
   }
+  /** Works from the player's whole points, so that a move of whole levels ends on a level boundary. */
   public void giveExperiencePoints(int amount) {
-    experienceProgress += (float) amount / getXpNeededForNextLevel();
     totalExperience = (int) Math.clamp((long) totalExperience + amount, 0, Integer.MAX_VALUE);
-    while (experienceProgress < 0.0F) {
-      float points = experienceProgress * getXpNeededForNextLevel();
-      if (experienceLevel > 0) {
-        giveExperienceLevels(-1);
-        experienceProgress = 1.0F + points / getXpNeededForNextLevel();
-      } else {
-        giveExperienceLevels(-1);
-        experienceProgress = 0.0F;
-      }
-    }
-    while (experienceProgress >= 1.0F) {
-      experienceProgress = (experienceProgress - 1.0F) * getXpNeededForNextLevel();
-      giveExperienceLevels(1);
-      experienceProgress /= getXpNeededForNextLevel();
-    }
+    long points = Math.round(experienceProgress * getXpNeededForNextLevel()) + amount;
+    while (experienceLevel > 0) { experienceLevel--; points += getXpNeededForNextLevel(); }
+    for (points = Math.max(points, 0); points >= getXpNeededForNextLevel(); experienceLevel++) points -= getXpNeededForNextLevel();
+    experienceProgress = (float) points / getXpNeededForNextLevel();
   }
   public void giveExperienceLevels(int levels) {
     experienceLevel += levels;
