@@ -1,6 +1,7 @@
 package es.mitaren.appex.client.container;
 
 import appeng.menu.*;
+import appeng.menu.guisync.*;
 
 import lombok.*;
 
@@ -10,7 +11,9 @@ import net.minecraft.world.inventory.*;
 public abstract class ExperienceContainer<T extends ExperienceContainer.Host> extends AEBaseMenu {
   @Getter
   protected final T entity;
+  @GuiSync(0)
   protected long xp;
+  @GuiSync(1)
   protected long capacity;
 
   protected ExperienceContainer(MenuType<?> menuType, int id, Inventory playerInventory, T host, boolean bindInventory) {
