@@ -25,7 +25,6 @@ public class Player implements ItemOwner {
     if (experienceLevel >= 30) return 112 + (experienceLevel - 30) * 9;
     return experienceLevel >= 15 ? 37 + (experienceLevel - 15) * 5 : 7 + experienceLevel * 2;
   }
-  /** Works from the player's whole points, so that a move of whole levels ends on a level boundary. */
   public void giveExperiencePoints(int amount) {
     totalExperience = (int) Math.clamp((long) totalExperience + amount, 0, Integer.MAX_VALUE);
     long points = Math.round(experienceProgress * getXpNeededForNextLevel()) + amount;
