@@ -69,8 +69,7 @@ public class ExperienceP2PTunnelPart extends CapabilityP2PTunnelPart<ExperienceP
 					// instead of wrapping negative.
 					if (tempAmount >= Long.MAX_VALUE - tot)
 						return Long.MAX_VALUE;
-					tot += capabilityGuard.get()
-						.getAmountAsLong(tank);
+					tot += tempAmount;
 				}
 			}
 			return tot;

@@ -109,7 +109,7 @@ public class ExperienceConverterItemModel implements ItemModel {
       quadInstance.setOverlayCoords(overlayCoords);
       quadInstance.setLightCoords(lightCoords);
       quadInstance.setColor(-1);
-      final float fill = Mth.lerp(amount, 0.2f / 1.6f, 1.2f / 1.6f);
+      final float fill = Mth.lerp(Mth.clamp(amount, 0, 1), 0.2f / 1.6f, 1.2f / 1.6f);
       final float y2 = java.lang.Math.clamp((fill * 16f) - 1f / 2048f, 0f, fill * 16f);
       submitNodeCollector.submitCustomGeometry(poseStack, RenderTypes.entityCutout(ClientExperienceUtils.EXPERIENCE.sprite().atlasLocation()), ((pose, buffer) -> {
         var builder = new CubeBuilder(quad -> buffer.putBakedQuad(pose, quad, quadInstance));
