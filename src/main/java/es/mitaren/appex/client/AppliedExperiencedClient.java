@@ -39,7 +39,7 @@ public class AppliedExperiencedClient {
     AEKeyRendering.register(ExperienceKeyType.TYPE, ExperienceKey.class, new AExpStackRenderer());
     bus.addListener(this::initializeModels);
     bus.addListener(this::initBlockEntityRenderer);
-    bus.addListener(this::registerClientExtensions);
+    bus.addListener(this::registerItemModels);
     bus.addListener(this::registerScreens);
   }
 
@@ -71,7 +71,7 @@ public class AppliedExperiencedClient {
     event.registerBlockEntityRenderer(AExpBlockEntities.EXPERIENCE_CONVERTER.get(), ExperienceConverterEntityRenderer::new);
   }
 
-  private void registerClientExtensions(RegisterItemModelsEvent event) {
+  private void registerItemModels(RegisterItemModelsEvent event) {
     event.register(ExperienceConverterItemModel.Unbaked.ID, ExperienceConverterItemModel.Unbaked.MAP_CODEC);
   }
 }

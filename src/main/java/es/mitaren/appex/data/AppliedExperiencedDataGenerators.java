@@ -197,7 +197,7 @@ public class AppliedExperiencedDataGenerators {
    * Turns a two-argument constructor into a DataProvider.Factory. The factory supplies the pack
    * output and always passes the same registries future.
    */
-  private static <T extends DataProvider> DataProvider.Factory<T> bindRegistries(BiFunction<PackOutput, CompletableFuture<HolderLookup.Provider>, T> factory, CompletableFuture<HolderLookup.Provider> factories) {
-    return packOutput -> factory.apply(packOutput, factories);
+  private static <T extends DataProvider> DataProvider.Factory<T> bindRegistries(BiFunction<PackOutput, CompletableFuture<HolderLookup.Provider>, T> factory, CompletableFuture<HolderLookup.Provider> registries) {
+    return packOutput -> factory.apply(packOutput, registries);
   }
 }

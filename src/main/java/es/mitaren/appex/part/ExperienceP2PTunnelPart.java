@@ -75,7 +75,7 @@ public class ExperienceP2PTunnelPart extends CapabilityP2PTunnelPart<ExperienceP
 			return tot;
 		}
 
-		public void setExperience(int tank, long stack) {
+		public void setExperience(int tank, long amount) {
 
 		}
 
@@ -105,8 +105,8 @@ public class ExperienceP2PTunnelPart extends CapabilityP2PTunnelPart<ExperienceP
 		}
 
 		@Override
-		public long insert(int tank, long stack, TransactionContext tx) {
-			return insertRecipe(tank, stack, tx);
+		public long insert(int tank, long amount, TransactionContext tx) {
+			return insertRecipe(tank, amount, tx);
 		}
 
 		@Override
@@ -181,7 +181,7 @@ public class ExperienceP2PTunnelPart extends CapabilityP2PTunnelPart<ExperienceP
 			}
 		}
 
-		public void setExperience(int tank, long stack) {
+		public void setExperience(int tank, long amount) {
 
 		}
 
@@ -198,7 +198,7 @@ public class ExperienceP2PTunnelPart extends CapabilityP2PTunnelPart<ExperienceP
 		}
 
 		@Override
-		public long insert(int tank, long stack, TransactionContext actionable) {
+		public long insert(int tank, long amount, TransactionContext tx) {
 			return 0;
 		}
 

@@ -28,10 +28,10 @@ public class WeatMenu extends ExperienceAccessTermMenu {
 
   private final WeatMenuHost weatMenuHost;
 
-  public WeatMenu(int id, Inventory playerInventory, WeatMenuHost anchor) {
+  public WeatMenu(int id, Inventory playerInventory, WeatMenuHost host) {
     // The true flag is passed on to the base experience terminal menu.
-    super(TYPE, id, playerInventory, anchor, true);
-    weatMenuHost = anchor;
+    super(TYPE, id, playerInventory, host, true);
+    weatMenuHost = host;
 
     IUpgradeInventory upgrades = weatMenuHost.getUpgrades();
     // One non-draggable slot per upgrade slot of the host, each accepting only upgrade cards.

@@ -28,8 +28,8 @@ public class EnUsLangProvider extends LocalizationProvider {
       add("block.%s.%s".formatted(block.id().getNamespace(), block.id().getPath()), block.getEnglishName());
       add("item.%s.%s".formatted(block.id().getNamespace(), block.id().getPath()), block.getEnglishName());
     }
-    for (ItemDefinition<?> block : AExpItems.getItems()) {
-      add("item.%s.%s".formatted(block.id().getNamespace(), block.id().getPath()), block.getEnglishName());
+    for (ItemDefinition<?> item : AExpItems.getItems()) {
+      add("item.%s.%s".formatted(item.id().getNamespace(), item.id().getPath()), item.getEnglishName());
     }
     // Tag names go through add(TagKey, String), which derives the key via
     // Tags.getTagTranslationKey.

@@ -51,12 +51,12 @@ public record CExperienceButtonClickedInPartPacket(int containerId, Amount amoun
             return;
         // Transfers go straight through the entity's ME inventory; no transaction is opened here,
         // unlike the block packet.
-        MEStorage delegating = menu.getEntity().getInventory();
+        MEStorage storage = menu.getEntity().getInventory();
         // The "all" amount has its own path because it has no fixed level count to pass on.
         if (packet.amount.isAll()) {
-            MEExperienceUtils.addAllLevelToPlayer(delegating, packet.extraction, player);
+            MEExperienceUtils.addAllLevelToPlayer(storage, packet.extraction, player);
         } else {
-            MEExperienceUtils.addLevelToPlayer(delegating, packet.amount.getAmount(packet.extraction), player);
+            MEExperienceUtils.addLevelToPlayer(storage, packet.amount.getAmount(packet.extraction), player);
         }
     }
 }

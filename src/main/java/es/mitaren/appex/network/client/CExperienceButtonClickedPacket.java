@@ -53,14 +53,14 @@ public record CExperienceButtonClickedPacket(BlockPos entityPos, Amount amount, 
 		// The position may hold another block or nothing at all by the time the packet arrives.
 		if (!(player.level().getBlockEntity(packet.entityPos) instanceof ExperienceConverterEntity entity))
 			return;
-		SimpleExperienceHandler delegating = entity.getExperienceTank();
+		SimpleExperienceHandler tank = entity.getExperienceTank();
 		// Both branches share one root transaction; changes to the tank and player only take
 		// effect at commit, and leaving the try without it discards them.
 		try (var root = Transaction.openRoot()) {
 			if (packet.amount.isAll()) {
-				ExperienceUtils.addAllLevelToPlayer(delegating, packet.extraction, player, root);
+				ExperienceUtils.addAllLevelToPlayer(tank, packet.extraction, player, root);
 			} else {
-				ExperienceUtils.addLevelToPlayer(delegating, packet.amount.getAmount(packet.extraction), player, root);
+				ExperienceUtils.addLevelToPlayer(tank, packet.amount.getAmount(packet.extraction), player, root);
 			}
 			root.commit();
 		}

@@ -52,12 +52,12 @@ public class MEExperienceUtils {
   }
 
   // Positive amounts move experience from the storage to the player, negative amounts the other way.
-  public static void awardXP(MEStorage handler, int xpOrigin, Player player) {
-    if (xpOrigin > 0) {
-      handler.extract(ExperienceKey.KEY, xpOrigin, Actionable.MODULATE, IActionSource.ofPlayer(player));
+  public static void awardXP(MEStorage handler, int xp, Player player) {
+    if (xp > 0) {
+      handler.extract(ExperienceKey.KEY, xp, Actionable.MODULATE, IActionSource.ofPlayer(player));
     } else {
-      handler.insert(ExperienceKey.KEY, Math.abs(xpOrigin), Actionable.MODULATE, IActionSource.ofPlayer(player));
+      handler.insert(ExperienceKey.KEY, Math.abs(xp), Actionable.MODULATE, IActionSource.ofPlayer(player));
     }
-    player.giveExperiencePoints(xpOrigin);
+    player.giveExperiencePoints(xp);
   }
 }

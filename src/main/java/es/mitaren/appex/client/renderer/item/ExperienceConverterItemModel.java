@@ -62,13 +62,13 @@ public class ExperienceConverterItemModel implements ItemModel {
     if (!(itemStack.getItem() instanceof ExperienceConverterItem)) {
       this.missingItemModel.update(itemStackRenderState, itemStack, itemModelResolver, itemDisplayContext, clientLevel, itemOwner, seed);
     } else {
-      final ItemStackRenderState.LayerRenderState quartzFiberRenderState = itemStackRenderState.newLayer();
+      final ItemStackRenderState.LayerRenderState experienceRenderState = itemStackRenderState.newLayer();
       final ItemStackRenderState.LayerRenderState xpConverterRenderState = itemStackRenderState.newLayer();
       ExperienceConverterSpecialRender special = new ExperienceConverterSpecialRender();
       final Float extractedArgument = special.extractArgument(itemStack);
 
-      quartzFiberRenderState.setupSpecialModel(special, extractedArgument);
-      quartzFiberRenderState.setExtents(this.baseModel.extents());
+      experienceRenderState.setupSpecialModel(special, extractedArgument);
+      experienceRenderState.setExtents(this.baseModel.extents());
       if (extractedArgument != null) itemStackRenderState.appendModelIdentityElement(extractedArgument);
 
       xpConverterRenderState.setupSpecialModel(new NoDataSpecialModelRenderer() {
@@ -96,14 +96,14 @@ public class ExperienceConverterItemModel implements ItemModel {
 
       xpConverterRenderState.setExtents(this.baseModel.extents());
       this.baseModel.renderProperties().applyToLayer(xpConverterRenderState, itemDisplayContext);
-      this.baseModel.renderProperties().applyToLayer(quartzFiberRenderState, itemDisplayContext);
+      this.baseModel.renderProperties().applyToLayer(experienceRenderState, itemDisplayContext);
       itemStackRenderState.appendModelIdentityElement(this);
     }
   }
 
   public class ExperienceConverterSpecialRender implements SpecialModelRenderer<Float> {
     @Override
-    public void submit(Float amount, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightCoords, int overlayCoords, boolean someBool, int color) {
+    public void submit(Float amount, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int lightCoords, int overlayCoords, boolean hasFoil, int color) {
       if (amount == null || amount <= 0f) return;
       var quadInstance = new QuadInstance();
       quadInstance.setOverlayCoords(overlayCoords);
