@@ -188,9 +188,7 @@ public class AppliedExperiencedDataGenerators {
   }
 
   private static RegistrySetBuilder createDatapackEntriesBuilder() {
-    var builder = new RegistrySetBuilder();
-
-    return builder;
+    return new RegistrySetBuilder();
   }
 
   /**

@@ -92,13 +92,13 @@ public class ExperienceP2PTunnelPart extends CapabilityP2PTunnelPart<ExperienceP
 			var tot = 0L;
 			for (var output : ExperienceP2PTunnelPart.this.getOutputs()) {
 				try (var capabilityGuard = output.getAdjacentCapability()) {
-					var tempCapacity =  capabilityGuard.get()
+					var tempCapacity = capabilityGuard.get()
 						.getCapacityAsLong(tank, ExperienceResource.EMPTY);
 					if (tempCapacity == Long.MAX_VALUE)
 						return Long.MAX_VALUE;
 					if (tempCapacity >= Long.MAX_VALUE - tot)
 						return Long.MAX_VALUE;
-					tot +=  tempCapacity;
+					tot += tempCapacity;
 				}
 			}
 			return tot;

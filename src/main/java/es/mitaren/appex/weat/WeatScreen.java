@@ -1,7 +1,6 @@
 package es.mitaren.appex.weat;
 
 import appeng.client.gui.style.ScreenStyle;
-import appeng.menu.AEBaseMenu;
 
 import de.mari_023.ae2wtlib.api.gui.ScrollingUpgradesPanel;
 import de.mari_023.ae2wtlib.api.terminal.IUniversalTerminalCapable;
@@ -20,7 +19,7 @@ public class WeatScreen extends ExperienceAccessTermScreen<WeatMenu> implements 
     super(menu, playerInventory, title, style);
     // The terminal selection panel is only added for universal terminals.
     if (getMenu().isWUT()) addTerminalSelectionPanel(widgets);
-    upgradesPanel = addUpgradePanel(widgets, (AEBaseMenu) getMenu());
+    upgradesPanel = addUpgradePanel(widgets, getMenu());
   }
 
   @Override
@@ -38,7 +37,6 @@ public class WeatScreen extends ExperienceAccessTermScreen<WeatMenu> implements 
   @Override
   public boolean keyPressed(KeyEvent event) {
     // Terminal switching keys are checked only when the base screen did not handle the key.
-    boolean value = super.keyPressed(event);
-    return !value ? checkForTerminalKeys(event) : true;
+    return super.keyPressed(event) || checkForTerminalKeys(event);
   }
 }

@@ -46,7 +46,7 @@ public class ExperienceConverterEntityRenderer implements BlockEntityRenderer<Ex
       final var quadInstance = new QuadInstance();
       quadInstance.setLightCoords(state.lightCoords);
       final float fill = Mth.lerp(Mth.clamp(amount, 0, 1), 0.2f / 1.6f, 1.2f / 1.6f);
-      final float y2 = java.lang.Math.clamp((fill * 16f) - 1f / 2048f, 0f, fill * 16f);
+      final float y2 = Math.clamp((fill * 16f) - 1f / 2048f, 0f, fill * 16f);
       var builder = new CubeBuilder(quad -> buffer.putBakedQuad(pose, quad, quadInstance));
       builder.setTexture(ClientExperienceUtils.EXPERIENCE.sprite());
       builder.addCube(

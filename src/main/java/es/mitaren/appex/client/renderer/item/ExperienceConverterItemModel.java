@@ -110,7 +110,7 @@ public class ExperienceConverterItemModel implements ItemModel {
       quadInstance.setLightCoords(lightCoords);
       quadInstance.setColor(-1);
       final float fill = Mth.lerp(Mth.clamp(amount, 0, 1), 0.2f / 1.6f, 1.2f / 1.6f);
-      final float y2 = java.lang.Math.clamp((fill * 16f) - 1f / 2048f, 0f, fill * 16f);
+      final float y2 = Math.clamp((fill * 16f) - 1f / 2048f, 0f, fill * 16f);
       submitNodeCollector.submitCustomGeometry(poseStack, RenderTypes.entityCutout(ClientExperienceUtils.EXPERIENCE.sprite().atlasLocation()), ((pose, buffer) -> {
         var builder = new CubeBuilder(quad -> buffer.putBakedQuad(pose, quad, quadInstance));
         builder.setTexture(ClientExperienceUtils.EXPERIENCE.sprite());
@@ -137,7 +137,7 @@ public class ExperienceConverterItemModel implements ItemModel {
       if (!(stack.getItem() instanceof ExperienceConverterItem)) return null;
       if (!stack.has(ExperienceLibRegistration.EXPERIENCE_COMPONENT.get())) return null;
       float current = stack.getOrDefault(ExperienceLibRegistration.EXPERIENCE_COMPONENT.get(), 0L);
-      return ((float) current) / AExpConfig.get().XP_CONVERTER_CAPACITY.get();
+      return current / AExpConfig.get().XP_CONVERTER_CAPACITY.get();
     }
   }
 

@@ -60,14 +60,12 @@ public class JEIPlugin implements IModPlugin {
 
             if (types.length == 1) {
                 // a single component is used directly instead of being wrapped in a list
-                var singleComponentType = types[0];
-                return ingredient.get(singleComponentType);
+                return ingredient.get(types[0]);
             } else {
                 // Missing components add null, keeping each value at the same index as its type.
                 var result = new ArrayList<@Nullable Object>(types.length);
                 for (var type : types) {
-                    var typeId = ingredient.get(type);
-                    result.add(typeId);
+                    result.add(ingredient.get(type));
                 }
                 return result;
             }
