@@ -32,8 +32,8 @@ public class ExperienceAccessTermMenu
     this(AExpMenus.EXPERIENCE_ACCESS_TERM_MENU, id, playerInventory, host, true);
   }
 
-  public ExperienceAccessTermMenu(MenuType<?> menuType, int id, Inventory ip, IExperienceAccessTermMenuHost host, boolean bindInventory) {
-    super(menuType, id, ip, host, bindInventory);
+  public ExperienceAccessTermMenu(MenuType<?> menuType, int id, Inventory playerInventory, IExperienceAccessTermMenuHost host, boolean bindInventory) {
+    super(menuType, id, playerInventory, host, bindInventory);
   }
 
   public long getXp() {
